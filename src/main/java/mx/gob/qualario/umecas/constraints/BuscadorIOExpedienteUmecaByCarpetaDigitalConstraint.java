@@ -1,0 +1,33 @@
+package mx.gob.qualario.umecas.constraints;
+
+import com.drarenor.models.pages.BaseConstraint;
+
+import javax.persistence.criteria.CriteriaBuilder;
+import javax.persistence.criteria.CriteriaQuery;
+import javax.persistence.criteria.Predicate;
+import javax.persistence.criteria.Root;
+
+import mx.gob.qualario.umecas.entities.ExpedienteUmeca;
+import mx.gob.qualario.umecas.entities.ExpedienteUmeca_;
+
+/**
+ * Matches expedientes whose folioExterno and folioInterno both contain filtro, ignoring case.
+ */
+public class BuscadorIOExpedienteUmecaByCarpetaDigitalConstraint extends BaseConstraint<ExpedienteUmeca> {
+
+    private String filtro;
+
+    public BuscadorIOExpedienteUmecaByCarpetaDigitalConstraint(String filtro) {
+        this.filtro = filtro;
+    }
+
+    @Override
+    public Predicate toPredicate(Root<ExpedienteUmeca> root, CriteriaQuery<?> criteriaQuery, CriteriaBuilder criteriaBuilder) {
+        // filtro must be non-null. For example, filtro "AB" gives the pattern "%ab%" for both
+        // columns, and any % or _ in filtro acts as a wildcard.
+        return criteriaBuilder.and(
+                criteriaBuilder.like(criteriaBuilder.lower(root.get(ExpedienteUmeca_.folioExterno)), "%" + filtro.toLowerCase() + "%"),
+                criteriaBuilder.like(criteriaBuilder.lower(root.get(ExpedienteUmeca_.folioInterno)), "%" + filtro.toLowerCase() + "%")
+        );
+    }
+}

@@ -1,0 +1,7 @@
+package mx.gob.qualario.umecas.services.io;
+
+import com.drarenor.seaged.dtos.detalles_dtos.DiligenciaDTO;
+
+public interface RespuestaPJEAService extends RespuestaInteroperabilidadService<DiligenciaDTO> {
+
+}

@@ -1,0 +1,134 @@
+package mx.gob.qualario.umecas.services.io.impl;
+
+import com.drarenor.exceptions.GlobalException;
+import com.drarenor.seaged.dtos.catalogos_dtos.CatalogoValorDTO;
+import com.drarenor.seaged.dtos.io.MensajeIODTO;
+import com.drarenor.seaged.enumerations.TipoMensajeEnum;
+import com.drarenor.seaged.interoper.services.SolicitudInteroperabilityService;
+import com.drarenor.seaged.services.creates.GenericRepository;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import mx.gob.qualario.umecas.dtos.CondicionExpedienteDTO;
+import mx.gob.qualario.umecas.dtos.ExpedienteUmecaDTO;
+import mx.gob.qualario.umecas.repositories.io.EstatusSolicitudIORepository;
+import mx.gob.qualario.umecas.services.creates.CondicionExpedienteCreateService;
+import mx.gob.qualario.umecas.services.io.CondicionExpedienteBusinessService;
+import mx.gob.qualario.umecas.services.updates.CondicionExpedienteUpdateService;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+
+/**
+ * Handles an incoming message carrying lineamientos for an expediente. It stores each lineamiento
+ * as a condicion and sends a RESPUESTA back to the sender.
+ */
+@Service
+public class CondicionExpedienteBusinessServiceImpl implements CondicionExpedienteBusinessService {
+    @Autowired
+    CondicionExpedienteUpdateService condicionExpedienteUpdateService;
+    @Autowired
+    private GenericRepository genericRepository;
+    SolicitudInteroperabilityService solicitudInteroperabilityService;
+    EstatusSolicitudIORepository estatusSolicitudIORepository;
+    private CondicionExpedienteCreateService condicionExpedienteCreateService;
+
+    public CondicionExpedienteBusinessServiceImpl() {
+    }
+
+    @Autowired
+    public void setSolicitudInteroperabilityService(SolicitudInteroperabilityService solicitudInteroperabilityService) {
+        this.solicitudInteroperabilityService = solicitudInteroperabilityService;
+    }
+
+    @Autowired
+    public void setEstatusSolicitudIORepository(EstatusSolicitudIORepository estatusSolicitudIORepository) {
+        this.estatusSolicitudIORepository = estatusSolicitudIORepository;
+    }
+
+    @Autowired
+    private void setCondicionExpedienteCreateService(CondicionExpedienteCreateService condicionExpedienteCreateService) {
+        this.condicionExpedienteCreateService = condicionExpedienteCreateService;
+    }
+
+    @Override
+    public MensajeIODTO processBusiness(MensajeIODTO mensajeIODTO) throws GlobalException {
+        updateLineamiento(mensajeIODTO);
+        return mensajeIODTO;
+    }
+
+    public void updateLineamiento(MensajeIODTO mensajeIODTO) throws GlobalException {
+        CondicionExpedienteDTO entity = new CondicionExpedienteDTO();
+        Map<String, Object> map = new HashMap<String, Object>();
+        ExpedienteUmecaDTO expedienteUmecaDTO = new ExpedienteUmecaDTO();
+        CatalogoValorDTO catalogoValorDTO = new CatalogoValorDTO();
+        MensajeIODTO mensajeIODTO1 = new MensajeIODTO();
+        ArrayList listaPalabra = (ArrayList) mensajeIODTO.getMensaje().get("condicionExpedientes");
+        // The id is read through String.valueOf, so an Integer 15 or a string "15" both give 15L.
+        // A missing key becomes "null" and throws NumberFormatException.
+        expedienteUmecaDTO.setId(Long.valueOf(String.valueOf(mensajeIODTO.getMensaje().get("numeroCarpetaUEMCSA"))));
+        // This runs before any new row is saved, and also when condicionExpedientes is absent, so
+        // it only sees rows left by earlier messages.
+        estatusSolicitudIORepository.updateLinemientosAnteriores(Long.valueOf(String.valueOf(mensajeIODTO.getMensaje().get("numeroCarpetaUEMCSA"))));
+        if (listaPalabra != null) {
+            // The same entity and catalogoValorDTO instances are reused, and each pass overwrites
+            // id, lineamiento and condicion before saving. A GlobalException on one item is
+            // printed and the loop goes on with the next.
+            listaPalabra.forEach(st -> {
+                try {
+                    // Each condicion takes its own id from the CONDICION_EXPEDIENTE sequence, one
+                    // call per item.
+                    String id = genericRepository.findConsecutivoBySequence(
+                            "CONDICION_EXPEDIENTE");
+                    catalogoValorDTO.setId(Long.valueOf(String.valueOf((((LinkedHashMap) st).get("condicion")))));
+                    entity.setExpediente(expedienteUmecaDTO);
+                    entity.setId(Long.valueOf(id));
+                    entity.setLineamiento((String) ((LinkedHashMap) st).get("lineamiento"));
+                    entity.setCondicion(catalogoValorDTO);
+                    condicionExpedienteCreateService.save(entity);
+                } catch (GlobalException e) {
+                    e.printStackTrace();
+                }
+
+            });
+        }
+        Integer idSolicitud = estatusSolicitudIORepository.findByIdExpedienteIo(mensajeIODTO.getId());
+        Boolean estatusMensaje;
+        // A reply to a message whose origin id is 2 is sent inactive. A reply to any other origin
+        // is active.
+        if (mensajeIODTO.getIdOrigen() == 2) {
+            estatusMensaje = false;
+        } else {
+            estatusMensaje = true;
+        }
+        // Here numeroCarpetaUEMCSA carries the id found for the incoming message, not the
+        // expediente id read from it above.
+        map.put("numeroCarpetaUEMCSA", idSolicitud);
+        map.put("estatus", "Respondida");
+        map.put("estatusFinalizado", false);
+        map.put("mensaje", "Creacion de expediente en UMECAS");
+        // toLocaleString follows the JVM's default locale and time zone.
+        map.put("fechaRespuesta", new Date().toLocaleString());
+        // Origin and destination are swapped so the reply goes back to the sender.
+        // idSolicitudPadre links the reply to the incoming message.
+        mensajeIODTO1.setIdOrigen(mensajeIODTO.getIdDestino());
+        mensajeIODTO1.setIdDestino(mensajeIODTO.getIdOrigen());
+        mensajeIODTO1.setOrigen(mensajeIODTO.getDestino());
+        mensajeIODTO1.setDestino(mensajeIODTO.getOrigen());
+        mensajeIODTO1.setIdTipoMensaje(TipoMensajeEnum.RESPUESTA.getId());
+        mensajeIODTO1.setTipoSolicitud(mensajeIODTO.getTipoSolicitud());
+        mensajeIODTO1.setIdTipoSolicitud(mensajeIODTO.getIdTipoSolicitud());
+        mensajeIODTO1.setMensaje(map);
+        mensajeIODTO1.setCreated(new Date());
+        mensajeIODTO1.setActivo(estatusMensaje);
+        mensajeIODTO1.setIdSolicitudPadre(mensajeIODTO.getId());
+        mensajeIODTO1.setCreatedBy("Administrator");
+        solicitudInteroperabilityService.enviar(mensajeIODTO1);
+    }
+
+
+}
