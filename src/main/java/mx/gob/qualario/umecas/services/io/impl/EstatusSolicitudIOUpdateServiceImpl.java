@@ -12,11 +12,13 @@ import mx.gob.qualario.umecas.services.io.EstatusSolicitudIOUpdateService;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.data.jpa.repository.JpaRepository;
+import org.springframework.stereotype.Service;
 
 /**
  * Update service for status records. Both update hooks are empty, so only updateEstatusEnvio adds
  * its own rule.
  */
+@Service
 public class EstatusSolicitudIOUpdateServiceImpl extends UpdateBaseService<EstatusSolicitudIODTO, EstatusSolicitudIO>
     implements EstatusSolicitudIOUpdateService {
 

@@ -40,6 +40,7 @@ public class RespuestaFiscaliaServiceImpl  extends BaseService
 
     private SolicitudInteroperabilityService solicitudInteroperabilityService;
     private SolicitudIOShowService solicitudIOShowService;
+    @Autowired
     private MensajeIOListService mensajeIOListService;
     private AlfrescoDocumentService alfrescoDocumentService;
     private DocumentDTOMapperService documentDTOMapperService;

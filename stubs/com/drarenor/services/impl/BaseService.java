@@ -1,0 +1,15 @@
+// Stand-in for the platform (com.drarenor), which the first commit does not hold.
+package com.drarenor.services.impl;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.springframework.transaction.annotation.Transactional;
+
+/**
+ * Root of the platform's services: each of their methods runs in a transaction.
+ */
+@Transactional
+public abstract class BaseService {
+
+    protected Logger logger = LoggerFactory.getLogger(getClass());
+}
