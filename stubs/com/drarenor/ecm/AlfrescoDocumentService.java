@@ -13,7 +13,6 @@ import java.util.Map;
 
 import org.apache.chemistry.opencmis.client.api.Document;
 import org.apache.chemistry.opencmis.client.api.Folder;
-import org.apache.chemistry.opencmis.client.api.ObjectId;
 import org.apache.chemistry.opencmis.client.api.Session;
 import org.apache.chemistry.opencmis.commons.PropertyIds;
 import org.apache.chemistry.opencmis.commons.data.ContentStream;
@@ -33,8 +32,9 @@ public class AlfrescoDocumentService {
     private AlfrescoFolderService alfrescoFolderService;
 
     /**
-     * Stores the content as document name of the folder; when the folder already holds a document
-     * of that name, the content becomes its new major version.
+     * Stores the content as document name of the folder. The repository keeps no versions of its
+     * documents, so when the folder already holds a document of that name, the content replaces
+     * that document's content.
      */
     public Document createDocumentWithVersioning(String folderPath, String name, InputStream content, String contentType)
             throws DrarenorException {
@@ -43,14 +43,14 @@ public class AlfrescoDocumentService {
             ContentStream stream = session.getObjectFactory().createContentStream(name, -1, contentType, content);
             String path = folderPath.endsWith("/") ? folderPath + name : folderPath + "/" + name;
             if (session.existsPath(path)) {
-                ObjectId workingCopy = ((Document) session.getObjectByPath(path)).checkOut();
-                ObjectId version = ((Document) session.getObject(workingCopy)).checkIn(true, null, stream, "");
-                return (Document) session.getObject(version);
+                Document document = (Document) session.getObjectByPath(path);
+                document.setContentStream(stream, true);
+                return document;
             }
             Map<String, Object> properties = new HashMap<>();
             properties.put(PropertyIds.OBJECT_TYPE_ID, BaseTypeId.CMIS_DOCUMENT.value());
             properties.put(PropertyIds.NAME, name);
-            return ((Folder) session.getObjectByPath(folderPath)).createDocument(properties, stream, VersioningState.MAJOR);
+            return ((Folder) session.getObjectByPath(folderPath)).createDocument(properties, stream, VersioningState.NONE);
         } catch (CmisBaseException e) {
             throw new DrarenorException("ECM-002", "No se pudo guardar el documento " + name + " en " + folderPath + ": " + e.getMessage());
         }
