@@ -81,7 +81,6 @@ class ExpedienteJobsTest extends UmecasTest {
         delito.setDelito(new DelitoDTO());
         delito.getDelito().setId(delito("Robo " + u, null));
         dto.setDelitoExpedientes(Collections.singletonList(delito));
-        long siguienteCondicion = jdbc.queryForObject("SELECT last_value FROM condicion_expediente", Long.class);
 
         ExpedienteUmecaDTO saved = expedienteCreateService.save(dto);
 
@@ -90,7 +89,7 @@ class ExpedienteJobsTest extends UmecasTest {
         assertThat(count("sdt_lugar_expediente", id)).isEqualTo(1);
         assertThat(count("sdt_delito_expediente", id)).isEqualTo(1);
         assertThat(jdbc.queryForObject("SELECT id_condicion_expediente FROM udt_condicion_expediente WHERE id_expediente = ?", Long.class, id))
-                .isGreaterThan(siguienteCondicion);
+                .isEqualTo(jdbc.queryForObject("SELECT last_value FROM condicion_expediente", Long.class));
         assertThat(jdbc.queryForMap("SELECT path_ecm, path_documento FROM udt_expediente_umeca WHERE id_expediente = ?", id))
                 .containsEntry("path_ecm", "/Expediente_" + id).containsEntry("path_documento", "/Expediente_" + id + "/Documentos");
         assertThat(folders.getSession().existsPath("/Expediente_" + id + "/Documentos")).isTrue();
