@@ -9,7 +9,6 @@ import com.drarenor.seaged.entities.login.Usuario;
 import java.util.ArrayList;
 import java.util.List;
 
-
 import org.springframework.stereotype.Component;
 
 /**

@@ -189,7 +189,7 @@ class ExpedienteJobsTest extends UmecasTest {
 
     @Test
     void freeTextSearchFindsTheExpedienteOnceByEachField() throws Exception {
-        long partido = catalogo("UMECAT00121", "Partido " + u);
+        long partido = catalogo("UMECAT00121", "Partido Judicial X" + u);
         PersonaExpedienteDTO imputado = persona("Zacarías" + u, "Quintal", 9);
         imputado.setCurp("CURP" + u);
         imputado.setMaterno("Uc");
@@ -205,7 +205,7 @@ class ExpedienteJobsTest extends UmecasTest {
         dto.setDelitoExpedientes(Collections.singletonList(delito));
         Long id = expedienteCreateService.save(dto).getId();
 
-        for (String texto : Arrays.asList("zacarías" + u + " quintal uc", "Victoria" + u, "nuc-" + u, "curp" + u, "delito " + u, "titular-" + u, "partido " + u)) {
+        for (String texto : Arrays.asList("zacarías" + u + " quintal uc", "Victoria" + u, "nuc-" + u, "curp" + u, "delito " + u, "titular-" + u, "partido judicial x" + u)) {
             BuscadorExpedienteFiltro filtro = new BuscadorExpedienteFiltro();
             filtro.setFilter(texto);
             assertThat(buscadorService.page(filtro).getContent()).as(texto).extracting(ExpedienteUmecaDTO::getId).containsExactly(id);

@@ -6,7 +6,6 @@ package com.drarenor.seaged.interoper.services.impl;
 import com.drarenor.exceptions.GlobalException;
 import com.drarenor.exceptions.SeagedException;
 import com.drarenor.seaged.dtos.io.MensajeIODTO;
-import com.drarenor.seaged.entities.catalogos.CatalogoValor;
 import com.drarenor.seaged.entities.io.MensajeIO;
 import com.drarenor.seaged.interoper.services.SolicitudInteroperabilityService;
 import com.drarenor.seaged.mappers.catalogos.CatalogoValorMapperService;

@@ -4,7 +4,6 @@ import com.drarenor.seaged.entities.detalles.PersonaExpediente;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
-import javax.persistence.Id;
 import javax.persistence.PrimaryKeyJoinColumn;
 import javax.persistence.Table;
 
