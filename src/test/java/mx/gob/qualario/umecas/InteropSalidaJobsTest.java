@@ -9,6 +9,7 @@ import com.drarenor.seaged.dtos.detalles_dtos.DiligenciaDTO;
 import com.drarenor.seaged.dtos.detalles_dtos.ExpedienteDTO;
 import com.drarenor.seaged.dtos.io.MensajeIODTO;
 import com.drarenor.seaged.interoper.services.SolicitudInteroperabilityService;
+import com.drarenor.seaged.services.io.shows.SolicitudIOShowService;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
@@ -68,6 +69,8 @@ class InteropSalidaJobsTest extends UmecasTest {
     @Autowired
     SolicitudInteroperabilityService hub;
     @Autowired
+    SolicitudIOShowService mensajes;
+    @Autowired
     AlfrescoDocumentService documentos;
 
     /** A request that the hub delivered from operator origen to the UMECA. */
@@ -111,7 +114,7 @@ class InteropSalidaJobsTest extends UmecasTest {
 
         MensajeIODTO enviado = enviarRespuestaService.responder(respuesta);
 
-        MensajeIODTO guardado = ((com.drarenor.seaged.services.io.shows.SolicitudIOShowService) hub).findById(enviado.getId());
+        MensajeIODTO guardado = mensajes.findById(enviado.getId());
         assertThat(guardado.getIdSolicitudPadre()).isEqualTo(idSolicitud);
         assertThat(guardado.getIdOrigen()).isEqualTo(3L);
         assertThat(guardado.getIdDestino()).isEqualTo(2L);

@@ -198,7 +198,7 @@ class PersonaFirmaJobsTest extends UmecasTest {
         Long expediente = expedienteConImputado("Titular").getId();
         long firmar = catalogo("UMECAT_CONDICION", "Firmar " + u);
         CondicionExpedienteDTO condicion = new CondicionExpedienteDTO();
-        condicion.setId(Long.valueOf(jdbc.queryForObject("SELECT nextval('condicion_expediente')", Long.class)));
+        condicion.setId(jdbc.queryForObject("SELECT nextval('condicion_expediente')", Long.class));
         condicion.setExpediente(new mx.gob.qualario.umecas.dtos.ExpedienteUmecaDTO());
         condicion.getExpediente().setId(expediente);
         condicion.setLineamiento("Cada semana");
