@@ -210,6 +210,12 @@ class ExpedienteJobsTest extends UmecasTest {
             filtro.setFilter(texto);
             assertThat(buscadorService.page(filtro).getContent()).as(texto).extracting(ExpedienteUmecaDTO::getId).containsExactly(id);
         }
+        ExpedienteUmecaDTO sinDelito = expediente("Supervision", "Vigente", persona("Nadia" + u, "Sosa", 9));
+        sinDelito.setFolioExterno("SD-" + u);
+        Long idSinDelito = expedienteCreateService.save(sinDelito).getId();
+        BuscadorExpedienteFiltro porNuc = new BuscadorExpedienteFiltro();
+        porNuc.setFilter("sd-" + u);
+        assertThat(buscadorService.page(porNuc).getContent()).extracting(ExpedienteUmecaDTO::getId).containsExactly(idSinDelito);
         BuscadorExpedienteFiltro ninguno = new BuscadorExpedienteFiltro();
         ninguno.setFilter("sin-coincidencia-" + u);
         assertThat(buscadorService.page(ninguno).getContent()).isEmpty();
@@ -229,7 +235,7 @@ class ExpedienteJobsTest extends UmecasTest {
         Long diligencia = diligencia(expediente.getId(), "UMEPAN00141");
         jdbc.update("INSERT INTO udt_firma (id_diligencia, fecha_inicio, presento, orden) VALUES (?, now(), true, 1)", diligencia);
 
-        String csv = csv(showService.getFileFirmaCSV(dia(-1) + " 00:00:01", dia(1) + " 23:59:59"));
+        String csv = csv(showService.getFileFirmaCSV(dia(-1) + " 00:00:01", dia(0) + " 23:59:59"));
 
         assertThat(csv).startsWith("Folio del expediente,Imputado,Tipo de obligación procesal,Fecha de firma,Operador a cargo\n");
         assertThat(csv).contains("\"" + expediente.getId() + "\",\"Firmante Pérez \",\"Obligación " + u + "\",\""
@@ -245,7 +251,7 @@ class ExpedienteJobsTest extends UmecasTest {
         diligencia(expediente.getId(), "UMEPAN00341", "UMEPAT01306", "OF-" + u, "UMEPAT01307", hoy, "UMEPAT01311", "3",
                 "UMEPAT01312", hoy, "UMEPAT01313", hoy, "UMEPAT01314", negativo);
 
-        String csv = csv(showService.getFileToxitiCSV(dia(-1) + " 00:00:01", dia(1) + " 23:59:59"));
+        String csv = csv(showService.getFileToxitiCSV(dia(-1) + " 00:00:01", dia(0) + " 23:59:59"));
 
         String fecha = new SimpleDateFormat("yyyy/M/d").format(hoy);
         assertThat(csv).startsWith("Folio del expediente,No. de oficio,Imputado (a),Operador,Fecha de envío,");
@@ -261,7 +267,7 @@ class ExpedienteJobsTest extends UmecasTest {
         diligencia(expediente.getId(), "UMEPAN00141", "UMEPAT00113", hoy, "UMEPAT00116", "F-" + u, "UMEPAT01315", hoy,
                 "UMEPAT00091", "Calle " + u, "UMEPAT00094", "12", "UMEPAT00097", "Centro", "UMEPAT01316", "Acompañante " + u);
 
-        String csv = csv(showService.getFileVisitasCSV(dia(-1) + " 00:00:01", dia(1) + " 23:59:59"));
+        String csv = csv(showService.getFileVisitasCSV(dia(-1) + " 00:00:01", dia(0) + " 23:59:59"));
 
         String fecha = new SimpleDateFormat("yyyy/M/d").format(hoy);
         assertThat(csv).startsWith("Folio del expediente,Fecha agendada,Folio,Fecha en que se realizó la visita,Carpeta digital,Imputado,");

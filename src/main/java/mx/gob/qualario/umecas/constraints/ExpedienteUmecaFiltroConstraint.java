@@ -98,7 +98,7 @@ public class ExpedienteUmecaFiltroConstraint extends BaseConstraint<ExpedienteUm
 
     //Filtro para la obtencion del delito de un expediente
     private Predicate getDelitoExpediente(Join<ExpedienteUmeca, DelitoExpediente> delitoExpedienteJoin) {
-        return cb.and(cb.like(cb.upper(delitoExpedienteJoin.get(DelitoExpediente_.delito).get(Delito_.nombre)),
+        return cb.and(cb.like(cb.upper(delitoExpedienteJoin.join(DelitoExpediente_.delito, JoinType.LEFT).get(Delito_.nombre)),
                 "%" + filtro.toUpperCase().trim() + "%"));
     }
 

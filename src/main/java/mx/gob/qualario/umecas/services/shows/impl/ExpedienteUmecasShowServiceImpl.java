@@ -101,8 +101,9 @@ public class ExpedienteUmecasShowServiceImpl extends ShowBaseServiceImpl<Expedie
      * @return SimpleDateFormat fin del dia
      */
     public SimpleDateFormat getSimpleDateFormatFechaFin(){
-        // Same rule as the start format: the time part is literal text the input must match.
-        return new SimpleDateFormat("yyyy-MM-dd 23:59:59");
+        // Unlike the start format, the time is read from the input, so "... 23:59:59" ends the range
+        // at the end of that day.
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     }
 
     @Override
