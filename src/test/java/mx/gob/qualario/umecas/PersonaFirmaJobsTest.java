@@ -42,7 +42,6 @@ import org.junit.jupiter.api.extension.ExtendWith;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.system.CapturedOutput;
 import org.springframework.boot.test.system.OutputCaptureExtension;
-import org.springframework.transaction.annotation.Transactional;
 
 /**
  * Jobs 10-21: personas, condiciones, delitos and firmas.
@@ -138,13 +137,13 @@ class PersonaFirmaJobsTest extends UmecasTest {
     }
 
     @Test
-    @Transactional
-    void aLugarThatFailsToSaveFailsThePersonaWithCode500() throws Exception {
+    void aLugarThatFailsToSaveFailsThePersonaWithCode500AndStoresNothing() throws Exception {
         Long expediente = expedienteConImputado("Titular").getId();
 
         assertThatThrownBy(() -> personaCreateService.save(nuevaPersona(expediente, "Sin lugar", lugar("Calle", -1L))))
                 .isInstanceOf(TransaccionalException.class).hasMessageStartingWith("Ocurrio un error al intentar guardar el lugar de la persona ")
                 .extracting(e -> ((GlobalException) e).getCode()).isEqualTo("500");
+        assertThat(jdbc.queryForObject("SELECT count(*) FROM sdt_persona_expediente WHERE id_expediente = ?", Long.class, expediente)).isEqualTo(1);
     }
 
     @Test
