@@ -96,23 +96,36 @@ class InteropEntradaJobsTest extends UmecasTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     void createAnExpedienteFromARequest() throws Exception {
         long idIoColonia = nuevoId();
         long idIoDelito = nuevoId();
         long colonia = colonia(idIoColonia);
         long delito = delito("Lesiones " + u, idIoDelito);
+        long idIoColonia2 = nuevoId();
+        long idIoDelito2 = nuevoId();
+        long colonia2 = colonia(idIoColonia2);
+        long delito2 = delito("Amenazas " + u, idIoDelito2);
         String id = "PJEA-" + u;
+        MensajeIODTO solicitud = solicitudDeExpediente(id, "Supervision", idIoColonia, idIoDelito, "partidoJudicial", 2);
+        List<Map<String, Object>> personas = (List<Map<String, Object>>) solicitud.getMensaje().get("personasExpediente");
+        ((List<Object>) personas.get(0).get("lugarExpediente")).add(mapa("calle", "Av. Dos", "colonia", mapa("id", idIoColonia2)));
+        personas.add(mapa("nombre", "Rosa", "idTipoInterviniente", 10, "telefonoFijo", "111", "telefonoMovil", "222"));
+        personas.add(mapa("nombre", "Lila", "idTipoInterviniente", 10, "telefonoFijo", "333", "telefonoMovil", "444"));
+        ((List<Object>) solicitud.getMensaje().get("delitoExpedientes")).add(mapa("delito", mapa("id", idIoDelito2)));
 
-        procesar(solicitudDeExpediente(id, "Supervision", idIoColonia, idIoDelito, "partidoJudicial", 2));
+        procesar(solicitud);
 
         Long expediente = jdbc.queryForObject("SELECT id_expediente FROM udt_expediente_umeca WHERE id_solicitud_io = ?", Long.class, id);
         assertThat(jdbc.queryForMap("SELECT partido_judicial, id_tipo_entrevista FROM udt_expediente_umeca WHERE id_expediente = ?", expediente))
                 .containsEntry("partido_judicial", "19").containsEntry("id_tipo_entrevista", 24L);
-        assertThat(jdbc.queryForObject("SELECT id_delito FROM sdt_delito_expediente WHERE id_expediente = ?", Long.class, expediente)).isEqualTo(delito);
-        assertThat(jdbc.queryForObject("SELECT id_colonia FROM sdt_lugar_expediente WHERE id_expediente = ?", Long.class, expediente)).isEqualTo(colonia);
-        assertThat(jdbc.queryForMap("SELECT telefono_fijo, telefono_movil FROM udt_persona_expediente_umeca JOIN sdt_persona_expediente "
-                + "USING (id_persona_expediente) WHERE id_expediente = ?", expediente))
-                .containsEntry("telefono_fijo", "9831112233").containsEntry("telefono_movil", "9834445566");
+        assertThat(jdbc.queryForList("SELECT id_delito FROM sdt_delito_expediente WHERE id_expediente = ?", Long.class, expediente))
+                .containsExactlyInAnyOrder(delito, delito2);
+        assertThat(jdbc.queryForList("SELECT id_colonia FROM sdt_lugar_expediente WHERE id_expediente = ?", Long.class, expediente))
+                .containsExactlyInAnyOrder(colonia, colonia2);
+        assertThat(jdbc.queryForList("SELECT nombre || ' ' || telefono_fijo || ' ' || telefono_movil FROM udt_persona_expediente_umeca "
+                + "JOIN sdt_persona_expediente USING (id_persona_expediente) WHERE id_expediente = ?", String.class, expediente))
+                .containsExactlyInAnyOrder("Solicitado" + u + " 9831112233 9834445566", "Rosa 111 222", "Lila 333 444");
         assertThat(jdbc.queryForMap("SELECT id_tipo_mensaje, id_origen, id_destino, mensaje FROM sdt_mensaje_io WHERE id_solicitud_padre = ?", id))
                 .containsEntry("id_tipo_mensaje", 2L).containsEntry("id_origen", 3L).containsEntry("id_destino", 2L)
                 .extractingByKey("mensaje").asString().contains("\"numeroCarpetaUEMCSA\":" + expediente);
@@ -252,6 +265,9 @@ class InteropEntradaJobsTest extends UmecasTest {
         assertThat(fila.getCarpetaInvestigacion()).isEqualTo("NUC-" + u);
         assertThat(fila.getDelito()).isEqualTo("Sin información");
         assertThat(fila.getTipoReporte()).isNull();
+
+        expedienteCreateService.save(expediente("Supervision", "Vigente", persona("Gemelo" + u, "Uno", 9), persona("Gemelo" + u, "Dos", 9)));
+        assertThat(buscar("gemelo" + u)).hasSize(1);
     }
 
     @Test

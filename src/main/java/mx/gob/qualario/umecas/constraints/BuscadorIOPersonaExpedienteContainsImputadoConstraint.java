@@ -21,8 +21,10 @@ public class BuscadorIOPersonaExpedienteContainsImputadoConstraint extends BaseC
 
     @Override
     public Predicate toPredicate(Root<ExpedienteUmeca> root, CriteriaQuery<?> criteriaQuery, CriteriaBuilder criteriaBuilder) {
-        // An expediente appears once for each matching person.
+        // This and the other persona constraints each join the personas, which repeats an
+        // expediente once per matching person. Distinct returns it once.
         Join<ExpedienteUmeca, PersonaExpediente> personaExpedienteJoin = root.join(ExpedienteUmeca_.personasExpediente, JoinType.LEFT);
+        criteriaQuery.distinct(true);
         return  criteriaBuilder.like(
                 personaExpedienteJoin.get("tipoInterviniente").<String>get("valor"),
                 "%Imputado%");

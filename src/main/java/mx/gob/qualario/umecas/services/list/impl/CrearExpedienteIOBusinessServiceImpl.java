@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import mx.gob.qualario.umecas.dtos.ExpedienteUmecaDTO;
 import mx.gob.qualario.umecas.dtos.PersonaExpedienteUmecaDTO;
@@ -185,20 +186,23 @@ public class CrearExpedienteIOBusinessServiceImpl implements CrearExpedienteIOBu
             }
         });
 
-        // Only the first delito is translated to the local catalog id. An empty delitoExpedientes
-        // list throws IndexOutOfBoundsException.
-        Long idcatIo = estatusSolicitudIORepository.findByIdIoCatalogo(expediente.getDelitoExpedientes().get(0).getDelito().getId().longValue());
-        expediente.getDelitoExpedientes().get(0).getDelito().setId(idcatIo);
+        // Each delito is translated to the local catalog id. A missing delitoExpedientes list
+        // throws NullPointerException.
+        expediente.getDelitoExpedientes().forEach(delito -> {
+            Long idcatIo = estatusSolicitudIORepository.findByIdIoCatalogo(delito.getDelito().getId().longValue());
+            delito.getDelito().setId(idcatIo);
+        });
         expediente.getPersonasExpediente().forEach(element-> {
-            // Only type 9 persons are translated, and only the colonia of their first lugar. That
-            // list must be non-empty.
+            // Only type 9 persons are translated, the colonia of each of their lugares. That list
+            // must not be null.
             if (element.getIdTipoInterviniente() == 9) {
-                if (element.getLugarExpediente().get(0).getColonia() != null) {
-                    idIoColOld = element.getLugarExpediente().get(0).getColonia().getId();
-                    idIoColNew = estatusSolicitudIORepository.findByIdIoColonia(idIoColOld);
-                    element.getLugarExpediente().get(0).getColonia().setId(idIoColNew);
-
-                }
+                element.getLugarExpediente().forEach(lugar -> {
+                    if (lugar.getColonia() != null) {
+                        idIoColOld = lugar.getColonia().getId();
+                        idIoColNew = estatusSolicitudIORepository.findByIdIoColonia(idIoColOld);
+                        lugar.getColonia().setId(idIoColNew);
+                    }
+                });
 
 
             }
@@ -234,10 +238,10 @@ public class CrearExpedienteIOBusinessServiceImpl implements CrearExpedienteIOBu
                     // The raw idTipoInterviniente must be an Integer. A Long throws
                     // ClassCastException and null throws NullPointerException.
                     Long saveVarial = Long.valueOf((int) ((LinkedHashMap) elementPerson).get("idTipoInterviniente"));
-                    // Persons are matched only by tipo interviniente. If several incoming entries
-                    // share a type, each one updates the same person and the last entry's values
-                    // remain.
-                    if (element.getTipoInterviniente().getId() == saveVarial) {
+                    // Each stored person takes the values of its own entry, matched by tipo
+                    // interviniente and nombre.
+                    if (element.getTipoInterviniente().getId() == saveVarial
+                            && Objects.equals(element.getNombre(), ((LinkedHashMap) elementPerson).get("nombre"))) {
                         try {
                             PersonaExpedienteUmecaDTO cambioDeVariables = element;
                             // Both phone keys must be non-null, or toString throws
