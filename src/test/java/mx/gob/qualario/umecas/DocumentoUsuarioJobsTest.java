@@ -21,6 +21,7 @@ import mx.gob.qualario.umecas.dtos.DocumentoUmecaDTO;
 import mx.gob.qualario.umecas.dtos.ExpedienteUmecaDTO;
 import mx.gob.qualario.umecas.filters.DocumentoUmecaFiltro;
 import mx.gob.qualario.umecas.filters.ImputadoDiligenciaUmecaFiltro;
+import mx.gob.qualario.umecas.repositories.DiligenciaGlobalIORepository;
 import mx.gob.qualario.umecas.services.creates.DocumentoUmecaCreateService;
 import mx.gob.qualario.umecas.services.creates.impl.UsuarioUmecaCreateServiceImpl;
 import mx.gob.qualario.umecas.services.deletes.DocumentoUmecaDeleteService;
@@ -67,6 +68,8 @@ class DocumentoUsuarioJobsTest extends UmecasTest {
     @Autowired
     DiligenciaGlobalIOUpdateService diligenciaUpdateService;
     @Autowired
+    DiligenciaGlobalIORepository diligenciaRepository;
+    @Autowired
     UsuarioUmecaCreateServiceImpl usuarioCreateService;
     @Autowired
     UsuarioUmecaShowServiceImpl usuarioShowService;
@@ -104,14 +107,14 @@ class DocumentoUsuarioJobsTest extends UmecasTest {
         Long expediente = expedienteConImputado("Titular").getId();
 
         DocumentosAdjuntosDTO adjuntos = documentoCreateService.save(datos(expediente, "Acta"),
-                Arrays.asList(archivo("acta.final.pdf", "application/pdf", "PDF"), archivo("foto.png", "image/png", "PNG")));
+                Arrays.asList(archivo("acta.final.pdf", "application/pdf", "PDF"), archivo("foto.png", "image/png", "PNG"), archivo("LEEME", "text/plain", "txt")));
 
         assertThat(adjuntos.getErrorDocument()).isEmpty();
-        assertThat(guardados(adjuntos)).extracting(DocumentoUmecaDTO::getNameEcm).containsExactly("acta.final", "foto");
+        assertThat(guardados(adjuntos)).extracting(DocumentoUmecaDTO::getNameEcm).containsExactly("acta.final", "foto", "LEEME");
         assertThat(jdbc.queryForList("SELECT name_ecm || '|' || extension || '|' || content_type || '|' || nombre || '|' || uuid_ecm "
                 + "FROM udt_documento_umeca WHERE id_expediente = ? ORDER BY id_documento", String.class, expediente))
                 .containsExactly("acta.final|.pdf|application/pdf|Acta|" + guardados(adjuntos).get(0).getUuidEcm(),
-                        "foto|.png|image/png|Acta|" + guardados(adjuntos).get(1).getUuidEcm());
+                        "foto|.png|image/png|Acta|" + guardados(adjuntos).get(1).getUuidEcm(), "LEEME||text/plain|Acta|" + guardados(adjuntos).get(2).getUuidEcm());
         assertThat(folders.getSession().existsPath("/Expediente_" + expediente + "/Documentos/acta.final")).isTrue();
         assertThat(folders.getSession().existsPath("/Expediente_" + expediente + "/Documentos/foto")).isTrue();
     }
@@ -193,6 +196,7 @@ class DocumentoUsuarioJobsTest extends UmecasTest {
         diligencia(expediente, "UMEPAN00141");
 
         assertThat(diligenciaShowService.searchSolicitudDiligencia(primera).getPantalla().getId()).isEqualTo("UMEPAN00381");
+        assertThat(diligenciaRepository.searchSolicitudDiligencia(primera)).extracting("id").containsExactly(primera);
         assertThat(diligenciaShowService.findById(segunda).getExpediente().getId()).isEqualTo(expediente);
 
         assertThat(diligenciaUpdateService.addIdSolicitudIoDiligencia("PJEA-" + u, expediente, "UMEPAN00381")).isEqualTo(2);

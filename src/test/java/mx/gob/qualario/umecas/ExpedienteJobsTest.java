@@ -239,7 +239,7 @@ class ExpedienteJobsTest extends UmecasTest {
 
         assertThat(csv).startsWith("Folio del expediente,Imputado,Tipo de obligación procesal,Fecha de firma,Operador a cargo\n");
         assertThat(csv).contains("\"" + expediente.getId() + "\",\"Firmante Pérez \",\"Obligación " + u + "\",\""
-                + new SimpleDateFormat("yyyy/M/d").format(new java.util.Date()) + "\",\"administrador\",\n");
+                + new SimpleDateFormat("yyyy/M/d").format(new java.util.Date()) + "\",\"administrador\"\n");
         assertThat(csv(showService.getFileFirmaCSV("17/12/2026", dia(1) + " 23:59:59"))).isEmpty();
     }
 
@@ -256,7 +256,7 @@ class ExpedienteJobsTest extends UmecasTest {
         String fecha = new SimpleDateFormat("yyyy/M/d").format(hoy);
         assertThat(csv).startsWith("Folio del expediente,No. de oficio,Imputado (a),Operador,Fecha de envío,");
         assertThat(csv).contains("\"NUC-" + u + "\",\"OF-" + u + "\",\"Analizado Pérez \",\"administrador\",\"" + fecha + "\",\" \",\" \",\" \",\"3\",\""
-                + fecha + "\",\"" + fecha + "\",\"Negativo " + u + "\",\n");
+                + fecha + "\",\"" + fecha + "\",\"Negativo " + u + "\"\n");
         assertThat(csv(showService.getFileToxitiCSV("ayer", "hoy"))).isEmpty();
     }
 

@@ -23,6 +23,7 @@ import mx.gob.qualario.umecas.dtos.BuscadorIODTO;
 import mx.gob.qualario.umecas.dtos.BuscadorImputadosIODTO;
 import mx.gob.qualario.umecas.dtos.CondicionExpedienteDTO;
 import mx.gob.qualario.umecas.dtos.ExpedienteUmecaDTO;
+import mx.gob.qualario.umecas.filters.BuscadorIOFiltro;
 import mx.gob.qualario.umecas.io.dtos.MensajeUmecasIODTO;
 import mx.gob.qualario.umecas.services.base.impl.BusinessLocatorUmecasIOService;
 import mx.gob.qualario.umecas.services.base.impl.BusinessLocatorUmecasService;
@@ -32,6 +33,7 @@ import mx.gob.qualario.umecas.services.io.CrearAceptarSolicitudDePjeaBusinessSer
 import mx.gob.qualario.umecas.services.list.BuscadorImputadoIOBusinessService;
 import mx.gob.qualario.umecas.services.list.BuscadorImputadosIOListService;
 import mx.gob.qualario.umecas.services.list.CrearExpedienteIOBusinessService;
+import mx.gob.qualario.umecas.services.pages.BuscadorIOPageService;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -57,6 +59,8 @@ class InteropEntradaJobsTest extends UmecasTest {
     BuscadorImputadoIOBusinessService buscador;
     @Autowired
     BuscadorImputadosIOListService buscadorImputados;
+    @Autowired
+    BuscadorIOPageService buscadorPage;
 
     private static MensajeIODTO solicitud(String id, long tipo, Map<String, Object> mensaje) {
         MensajeIODTO solicitud = new MensajeIODTO();
@@ -195,6 +199,12 @@ class InteropEntradaJobsTest extends UmecasTest {
         assertThatThrownBy(() -> procesar(solicitud("PJEA-" + u + "-x", TipoSolicitudIOEnum.OTRAS_SOLICITUDES_UMECAS_PJEA.getId(), otraSolicitud(-7L))))
                 .isInstanceOf(TransaccionalException.class).hasMessage("No se han encontrado ningun expediente para el nuc: -7")
                 .extracting(e -> ((GlobalException) e).getCode()).isEqualTo("500");
+
+        MensajeUmecasIODTO aceptada = new MensajeUmecasIODTO();
+        aceptada.setFolioInterno("UMECSA-" + u);
+        aceptarPjea.afterSave(aceptada);
+        assertThat(jdbc.queryForObject("SELECT id_origen || '>' || id_destino FROM sdt_mensaje_io WHERE mensaje LIKE ?", String.class,
+                "%\"UMECSA-" + u + "\"%")).isEqualTo("3>2");
     }
 
     @Test
@@ -208,6 +218,10 @@ class InteropEntradaJobsTest extends UmecasTest {
         solicitud.setMensaje(otraSolicitud(expediente));
 
         assertThat(aceptarFge.save(solicitud).getFolioInterno()).isEqualTo("UMECSA-" + u);
+        MensajeUmecasIODTO deOtroOperador = new MensajeUmecasIODTO();
+        deOtroOperador.setId("IDAPEA-" + u);
+        deOtroOperador.setMensaje(otraSolicitud(expediente));
+        assertThat(aceptarFge.save(deOtroOperador).getFolioInterno()).isEqualTo("UMECSA-" + u);
 
         String diligencia = jdbc.queryForObject("SELECT id_diligencia FROM sdt_estatus_solicitud_io WHERE id_solicitud_io = ?", String.class, "FGE-" + u);
         assertThat(jdbc.queryForObject("SELECT id_pantalla FROM sdt_diligencia WHERE id_diligencia = ?", String.class, Long.valueOf(diligencia)))
@@ -234,6 +248,12 @@ class InteropEntradaJobsTest extends UmecasTest {
         assertThat(jdbc.queryForList("SELECT lineamiento || '=' || campoedit FROM udt_condicion_expediente WHERE id_expediente = ? "
                 + "ORDER BY id_condicion_expediente", String.class, expediente)).containsExactly("Anterior=false", "Nuevo 1=true", "Nuevo 2=true");
         assertThat(jdbc.queryForObject("SELECT id_tipo_mensaje FROM sdt_mensaje_io WHERE id_solicitud_padre = ?", Long.class, id)).isEqualTo(2L);
+
+        String sinCondicion = id + "-x";
+        assertThatThrownBy(() -> procesar(solicitud(sinCondicion, TipoSolicitudIOEnum.ACTUALIZAR_ESTATUS_SOLICITUD.getId(), mapa("numeroCarpetaUEMCSA", expediente,
+                "condicionExpedientes", new ArrayList<>(Arrays.asList(mapa("condicion", nuevoId(), "lineamiento", "Sin condición")))))))
+                .isInstanceOf(GlobalException.class);
+        assertThat(jdbc.queryForObject("SELECT count(*) FROM sdt_mensaje_io WHERE id_solicitud_padre = ?", Long.class, sinCondicion)).isZero();
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
@@ -268,6 +288,12 @@ class InteropEntradaJobsTest extends UmecasTest {
 
         expedienteCreateService.save(expediente("Supervision", "Vigente", persona("Gemelo" + u, "Uno", 9), persona("Gemelo" + u, "Dos", 9)));
         assertThat(buscar("gemelo" + u)).hasSize(1);
+
+        BuscadorIOFiltro porCarpeta = new BuscadorIOFiltro();
+        porCarpeta.setCarpetaDigital("nuc-" + u);
+        porCarpeta.setSize(10);
+        porCarpeta.setPage(0);
+        assertThat(buscadorPage.page(porCarpeta).getContent()).extracting(BuscadorIODTO::getCarpetaInvestigacion).containsExactly("NUC-" + u);
     }
 
     @Test
@@ -298,8 +324,8 @@ class InteropEntradaJobsTest extends UmecasTest {
 
         assertThat(filas).hasSize(1);
         assertThat(filas.get(0)).extracting(BuscadorImputadosIODTO::getIdBuscador, BuscadorImputadosIODTO::getNombreDelImputado,
-                BuscadorImputadosIODTO::getExpediente, BuscadorImputadosIODTO::getPartidoJudicial)
-                .containsExactly(expediente, "Listado" + u + " Tun Koh", "NUC-" + u, "Partido " + u);
+                BuscadorImputadosIODTO::getExpediente, BuscadorImputadosIODTO::getPartidoJudicial, BuscadorImputadosIODTO::getVictima)
+                .containsExactly(expediente, "Listado" + u + " Tun Koh", "NUC-" + u, "Partido " + u, "Afectada Dzul Koh");
         assertThat(buscadorImputados.listBuscadorImputadosIO("listado" + u, ninguno, ninguno, ninguno, ninguno)).hasSize(1);
     }
 }

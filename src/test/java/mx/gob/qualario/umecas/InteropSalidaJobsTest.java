@@ -2,9 +2,12 @@ package mx.gob.qualario.umecas;
 
 import static org.assertj.core.api.Assertions.assertThat;
 import static org.assertj.core.api.Assertions.assertThatThrownBy;
+import static org.mockito.ArgumentMatchers.any;
+import static org.mockito.Mockito.doThrow;
 
 import com.drarenor.ecm.AlfrescoDocumentService;
 import com.drarenor.exceptions.GlobalException;
+import com.drarenor.exceptions.SeagedException;
 import com.drarenor.seaged.dtos.detalles_dtos.DiligenciaDTO;
 import com.drarenor.seaged.dtos.detalles_dtos.ExpedienteDTO;
 import com.drarenor.seaged.dtos.io.MensajeIODTO;
@@ -38,6 +41,7 @@ import mx.gob.qualario.umecas.services.updates.DiligenciaGlobalIOShowService;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.mock.mockito.SpyBean;
 
 /**
  * Jobs 41-46: answers, rejections and the status of interoperability requests.
@@ -66,7 +70,7 @@ class InteropSalidaJobsTest extends UmecasTest {
     RelacionShowService relacionShowService;
     @Autowired
     DiligenciaGlobalIOShowService diligenciaShowService;
-    @Autowired
+    @SpyBean
     SolicitudInteroperabilityService hub;
     @Autowired
     SolicitudIOShowService mensajes;
@@ -125,6 +129,11 @@ class InteropSalidaJobsTest extends UmecasTest {
         assertThat(guardado.getDocumentosIO()).extracting(d -> d.getNameEcm() + "=" + d.getContenido()).containsExactly("reciente=" + base64("versión final"));
         assertThat(jdbc.queryForObject("SELECT id_solicitud_io FROM sdt_diligencia WHERE id_diligencia = ?", String.class, diligencia))
                 .matches("PJEA/IO/\\d{5}/" + Calendar.getInstance().get(Calendar.YEAR));
+
+        jdbc.update("UPDATE sdt_diligencia SET id_solicitud_io = ? WHERE id_diligencia = ?", idSolicitud, diligencia);
+        respuesta.setIdExpediente(-1L);
+        assertThatThrownBy(() -> enviarRespuestaService.responder(respuesta)).isInstanceOf(GlobalException.class);
+        assertThat(jdbc.queryForObject("SELECT count(*) FROM sdt_mensaje_io WHERE id_solicitud_padre = ?", Long.class, idSolicitud)).isEqualTo(1);
     }
 
     private DiligenciaDTO diligenciaDeLaSolicitud(String idSolicitud, String pantalla, Long expediente) throws Exception {
@@ -146,6 +155,10 @@ class InteropSalidaJobsTest extends UmecasTest {
         assertThat(fila).containsEntry("id_origen", 3L).containsEntry("id_destino", 1L).containsEntry("id_solicitud_padre", idSolicitud);
         assertThat(jdbc.queryForList("SELECT contenido FROM sdt_documento_io WHERE id_mensaje_io = ?", String.class, enviado.getId()))
                 .containsExactly(base64("oficio UMEPAN00141"));
+
+        DiligenciaDTO otra = diligenciaDeLaSolicitud(idSolicitud, "UMEPAN00141", expediente);
+        doThrow(new SeagedException("IO-001", "Sin conexión")).when(hub).enviar(any());
+        assertThatThrownBy(() -> respuestaFiscalia.sendMensajeIo(otra, null)).isInstanceOf(SeagedException.class).hasMessage("Sin conexión");
     }
 
     @Test

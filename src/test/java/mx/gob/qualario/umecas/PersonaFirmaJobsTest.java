@@ -17,6 +17,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 import mx.gob.qualario.umecas.dtos.CondicionExpedienteDTO;
 import mx.gob.qualario.umecas.dtos.FirmaDTO;
@@ -297,5 +298,16 @@ class PersonaFirmaJobsTest extends UmecasTest {
         assertThat(jdbc.queryForObject("SELECT presento FROM udt_firma WHERE id_firma = ?", Boolean.class, firma.getId())).isTrue();
         assertThat(jdbc.queryForObject("SELECT dato_c FROM smt_diligencia_valor WHERE id_diligencia = ? AND id_pantalla_atributo = 'UMEPAT01286' "
                 + "AND registro = 3", String.class, diligencia)).isEqualTo("2026-12-01T09:30:00Z");
+
+        TimeZone zona = TimeZone.getDefault();
+        try {
+            TimeZone.setDefault(TimeZone.getTimeZone("America/Mexico_City"));
+            firma.setFechaInicio(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse("2026-12-01 09:30:00"));
+            firmaUpdateService.update(firma);
+        } finally {
+            TimeZone.setDefault(zona);
+        }
+        assertThat(jdbc.queryForObject("SELECT dato_c FROM smt_diligencia_valor WHERE id_diligencia = ? AND id_pantalla_atributo = 'UMEPAT01286' "
+                + "AND registro = 3", String.class, diligencia)).isEqualTo("2026-12-01T15:30:00Z");
     }
 }

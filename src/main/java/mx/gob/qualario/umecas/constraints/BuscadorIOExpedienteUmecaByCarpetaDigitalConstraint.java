@@ -11,7 +11,7 @@ import mx.gob.qualario.umecas.entities.ExpedienteUmeca;
 import mx.gob.qualario.umecas.entities.ExpedienteUmeca_;
 
 /**
- * Matches expedientes whose folioExterno and folioInterno both contain filtro, ignoring case.
+ * Matches expedientes whose folioExterno or folioInterno contains filtro, ignoring case.
  */
 public class BuscadorIOExpedienteUmecaByCarpetaDigitalConstraint extends BaseConstraint<ExpedienteUmeca> {
 
@@ -23,9 +23,9 @@ public class BuscadorIOExpedienteUmecaByCarpetaDigitalConstraint extends BaseCon
 
     @Override
     public Predicate toPredicate(Root<ExpedienteUmeca> root, CriteriaQuery<?> criteriaQuery, CriteriaBuilder criteriaBuilder) {
-        // filtro must be non-null. For example, filtro "AB" gives the pattern "%ab%" for both
-        // columns, and any % or _ in filtro acts as a wildcard.
-        return criteriaBuilder.and(
+        // filtro must be non-null. For example, filtro "AB" gives the pattern "%ab%" for either
+        // column, and any % or _ in filtro acts as a wildcard.
+        return criteriaBuilder.or(
                 criteriaBuilder.like(criteriaBuilder.lower(root.get(ExpedienteUmeca_.folioExterno)), "%" + filtro.toLowerCase() + "%"),
                 criteriaBuilder.like(criteriaBuilder.lower(root.get(ExpedienteUmeca_.folioInterno)), "%" + filtro.toLowerCase() + "%")
         );

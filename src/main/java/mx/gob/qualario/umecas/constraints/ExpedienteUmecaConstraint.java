@@ -55,7 +55,7 @@ public class ExpedienteUmecaConstraint extends BaseConstraint<ExpedienteUmeca> {
         // The INNER join keeps only expedientes that have an asignacion.
         Join<ExpedienteUmeca, Asignacion> joinAsignacion = root.join(Expediente_.asignacion,JoinType.INNER);
         predicate = cb.equal(joinAsignacion.get(Asignacion_.usuarioAsignado), usuarioTitular);
-        if (estatus != null) {
+        if (this.estatus != null) {
             // Status is matched as a substring and ORed with the user match, so either condition
             // is enough.
             estatus = cb.like(root.get(Expediente_.estatus), "%" + this.estatus + "%");

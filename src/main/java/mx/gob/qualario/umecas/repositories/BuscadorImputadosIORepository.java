@@ -21,8 +21,8 @@ public interface BuscadorImputadosIORepository extends JpaRepository<BuscadorImp
      * not, so callers must pass lowercase terms. The filters are joined with OR: a match on any
      * one field returns the row. A blank partido_judicial becomes NULL before the INT cast, so the
      * cast does not fail and the name comes back null. The delito join keeps only the smallest
-     * id_delito_expediente, so at most one delito per expediente. The victim join requires type 10
-     * to also be the smallest interviniente type in the expediente. An expediente with several
+     * id_delito_expediente, so at most one delito per expediente. The victim join keeps only the
+     * type 10 persona with the smallest id_persona_expediente. An expediente with several
      * imputados yields several rows, ordered by id_expediente.
      */
     @Query(value = "SELECT\n" +
@@ -47,11 +47,11 @@ public interface BuscadorImputadosIORepository extends JpaRepository<BuscadorImp
             "	AND C.id_tipo_interviniente IN (9)\n" +
             "	LEFT JOIN sdt_persona_expediente D ON A.id_expediente = D.id_expediente\n" +
             "	AND D.id_tipo_interviniente IN (10)\n" +
-            "	AND D.id_tipo_interviniente = (\n" +
+            "	AND D.id_persona_expediente = (\n" +
             "		SELECT MIN\n" +
-            "			(DD.id_tipo_interviniente)\n" +
+            "			(DD.id_persona_expediente)\n" +
             "		FROM sdt_persona_expediente DD\n" +
-            "			WHERE A.id_expediente = DD.id_expediente GROUP BY DD.id_expediente\n" +
+            "			WHERE A.id_expediente = DD.id_expediente AND DD.id_tipo_interviniente IN (10) GROUP BY DD.id_expediente\n" +
             "	)\n" +
             "	LEFT JOIN sdt_delito_expediente E ON A.id_expediente = E.id_expediente\n" +
             "	AND E.id_delito_expediente = (\n" +

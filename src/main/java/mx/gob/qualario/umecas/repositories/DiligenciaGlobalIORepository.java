@@ -1,6 +1,5 @@
 package mx.gob.qualario.umecas.repositories;
 
-import com.drarenor.seaged.dtos.detalles_dtos.DiligenciaDTO;
 import com.drarenor.seaged.entities.detalles.Diligencia;
 
 import java.util.List;
@@ -19,8 +18,7 @@ public interface DiligenciaGlobalIORepository extends JpaRepository<Diligencia, 
   @Query(value = "UPDATE sdt_diligencia SET id_solicitud_io = :idSolicitudIo WHERE id_expediente = :idExpediente AND id_pantalla = :idDiligencia", nativeQuery = true)
   int addIdSolicitudIoDiligencia(@Param("idSolicitudIo") String idSolicitudIo, @Param("idExpediente") Long idExpediente, @Param("idDiligencia") String idDiligencia);
 
-  @Modifying
   @Query(value = "SELECT * FROM sdt_diligencia WHERE id_diligencia = :idDiligencia", nativeQuery = true)
-  List<DiligenciaDTO> searchSolicitudDiligencia(@Param("idDiligencia") Long idDiligencia);
+  List<Diligencia> searchSolicitudDiligencia(@Param("idDiligencia") Long idDiligencia);
 
 }

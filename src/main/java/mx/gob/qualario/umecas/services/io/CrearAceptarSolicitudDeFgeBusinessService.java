@@ -83,7 +83,7 @@ public interface CrearAceptarSolicitudDeFgeBusinessService extends BusinessServi
         localAuthentication("administrador");
         Map<String, Object> mapMensaje = mensajeUmecasIODTO.getMensaje();
         ExpedienteUmecaDTO expedienteUmecaDTO = validateExists(mensajeUmecasIODTO, mapMensaje);
-        if (expedienteUmecaDTO != null && !verificarOrigen(mensajeUmecasIODTO.getId())) {
+        if (expedienteUmecaDTO == null && !verificarOrigen(mensajeUmecasIODTO.getId())) {
             return null;
         }
         return expedienteUmecaDTO;
@@ -108,8 +108,8 @@ public interface CrearAceptarSolicitudDeFgeBusinessService extends BusinessServi
 
     default void afterSave(MensajeUmecasIODTO mensajeUmecasIODTO){
         MensajeIODTO mensajeRespuesta = new MensajeIODTO();
-        mensajeRespuesta.setIdOrigen(OperadoresEnum.FGE.getId());
-        mensajeRespuesta.setIdDestino(OperadoresEnum.UMECAS.getId());
+        mensajeRespuesta.setIdOrigen(OperadoresEnum.UMECAS.getId());
+        mensajeRespuesta.setIdDestino(OperadoresEnum.FGE.getId());
         mensajeRespuesta.setIdTipoMensaje(TipoMensajeEnum.SOLICITUD.getId());
         mensajeRespuesta.setIdTipoSolicitud(TipoSolicitudUmecaIOEnum.NOTIFICACION_ACEPTACION.getId());
         Map<String, Object> msjRespuesta = new HashMap<>();

@@ -108,8 +108,8 @@ public interface CrearAceptarSolicitudDePjeaBusinessService extends BusinessServ
     default void afterSave(MensajeUmecasIODTO mensajeUmecasIODTO){
 
         MensajeIODTO mensajeRespuesta = new MensajeIODTO();
-        mensajeRespuesta.setIdOrigen(OperadoresEnum.PJEA.getId());
-        mensajeRespuesta.setIdDestino(OperadoresEnum.UMECAS.getId());
+        mensajeRespuesta.setIdOrigen(OperadoresEnum.UMECAS.getId());
+        mensajeRespuesta.setIdDestino(OperadoresEnum.PJEA.getId());
         mensajeRespuesta.setIdTipoMensaje(TipoMensajeEnum.SOLICITUD.getId());
         mensajeRespuesta.setIdTipoSolicitud(TipoSolicitudUmecaIOEnum.NOTIFICACION_ACEPTACION.getId());
         Map<String, Object> msjRespuesta = new HashMap<>();

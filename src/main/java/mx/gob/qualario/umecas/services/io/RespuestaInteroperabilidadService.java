@@ -146,6 +146,7 @@ public interface RespuestaInteroperabilidadService<I> {
             mensajeEnviado = getSolicitudInteroperabilityService().enviar(mensajeRespuesta);
         } catch (SeagedException e) {
             getLogger().error(e.getMessage(), e);
+            throw e;
         }
 
         return  mensajeEnviado;

@@ -144,8 +144,12 @@ public class DocumentoUmecaCreateServiceImpl extends AttachDocumentBaseServiceIm
             // each file gets its own entity so every upload is stored as a separate row
             DocumentoUmeca newDocument = new DocumentoUmeca();
             // Splits the name at the last dot. For example, "acta.final.pdf" gives 10, so the name
-            // is "acta.final" and the extension is ".pdf", with the dot kept in the extension.
+            // is "acta.final" and the extension is ".pdf", with the dot kept in the extension. A name
+            // without a dot is kept whole, with an empty extension.
             int lastIndex = file.getOriginalFilename().lastIndexOf('.');
+            if (lastIndex < 0) {
+                lastIndex = file.getOriginalFilename().length();
+            }
             String[] name = new String[]{file.getOriginalFilename().substring(0, lastIndex), file.getOriginalFilename().substring(lastIndex)};
             try {
                 // The folder path is resolved again for every file, and that lookup's failure is

@@ -16,6 +16,7 @@ import mx.gob.qualario.umecas.repositories.FirmaRepository;
 import mx.gob.qualario.umecas.services.creates.FirmaCreateService;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.core.NestedExceptionUtils;
 import org.springframework.data.jpa.repository.JpaRepository;
 import org.springframework.stereotype.Service;
 
@@ -77,7 +78,7 @@ public class FirmaCreateServiceImpl implements FirmaCreateService {
             entity = repository.saveAndFlush(entity);
             dto = getMapperService().entityToDto(entity);
         } catch (Exception e) {
-            throw new TransaccionalException(ErrorResponseEnum.SAVE.getCodigo(), ErrorResponseEnum.SAVE.getMensaje() + e.getCause().getCause().toString());
+            throw new TransaccionalException(ErrorResponseEnum.SAVE.getCodigo(), ErrorResponseEnum.SAVE.getMensaje() + NestedExceptionUtils.getMostSpecificCause(e).toString());
         }
         afterSave(dto);
         return dto;

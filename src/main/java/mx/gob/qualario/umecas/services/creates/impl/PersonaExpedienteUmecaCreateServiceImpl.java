@@ -22,6 +22,7 @@ import mx.gob.qualario.umecas.repositories.PersonaExpedienteUmecaRepository;
 import mx.gob.qualario.umecas.services.creates.PersonaExpedienteUmecaCreateService;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.core.NestedExceptionUtils;
 import org.springframework.data.jpa.repository.JpaRepository;
 import org.springframework.stereotype.Service;
 
@@ -91,7 +92,7 @@ public class PersonaExpedienteUmecaCreateServiceImpl
             dto = getMapperService().entityToDto(entity);
             dto.setLugarExpediente(lugarExpedienteDTOList);
         } catch (Exception e) {
-            throw new TransaccionalException(ErrorResponseEnum.SAVE.getCodigo(), ErrorResponseEnum.SAVE.getMensaje() + e.getCause().getCause().toString());
+            throw new TransaccionalException(ErrorResponseEnum.SAVE.getCodigo(), ErrorResponseEnum.SAVE.getMensaje() + NestedExceptionUtils.getMostSpecificCause(e).toString());
         }
         afterSave(dto);
         return dto;

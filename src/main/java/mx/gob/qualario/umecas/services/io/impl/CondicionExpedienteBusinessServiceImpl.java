@@ -76,9 +76,9 @@ public class CondicionExpedienteBusinessServiceImpl implements CondicionExpedien
         estatusSolicitudIORepository.updateLinemientosAnteriores(Long.valueOf(String.valueOf(mensajeIODTO.getMensaje().get("numeroCarpetaUEMCSA"))));
         if (listaPalabra != null) {
             // The same entity and catalogoValorDTO instances are reused, and each pass overwrites
-            // id, lineamiento and condicion before saving. A GlobalException on one item is
-            // printed and the loop goes on with the next.
-            listaPalabra.forEach(st -> {
+            // id, lineamiento and condicion before saving. A GlobalException on one item stops the
+            // loop and reaches the caller, and no reply is sent.
+            for (Object st : listaPalabra) {
                 try {
                     // Each condicion takes its own id from the CONDICION_EXPEDIENTE sequence, one
                     // call per item.
@@ -91,10 +91,10 @@ public class CondicionExpedienteBusinessServiceImpl implements CondicionExpedien
                     entity.setCondicion(catalogoValorDTO);
                     condicionExpedienteCreateService.save(entity);
                 } catch (GlobalException e) {
-                    e.printStackTrace();
+                    throw e;
                 }
 
-            });
+            }
         }
         Integer idSolicitud = estatusSolicitudIORepository.findByIdExpedienteIo(mensajeIODTO.getId());
         Boolean estatusMensaje;

@@ -206,8 +206,8 @@ public class CrearAceptarSolicitudDeFgeBusinessServiceImpl implements CrearAcept
     }
 
     /**
-     * IOException and ParseException are printed, and the original message is returned unchanged.
-     * GlobalException propagates to the caller.
+     * IOException and ParseException are printed and reach the caller as a GlobalException, as
+     * GlobalException itself does. On success the original message is returned unchanged.
      */
     @Override
     public MensajeIODTO processBusiness(MensajeIODTO mensajeIODTO) throws GlobalException {
@@ -215,8 +215,10 @@ public class CrearAceptarSolicitudDeFgeBusinessServiceImpl implements CrearAcept
             crearAceptacion(mensajeIODTO);
         } catch (IOException e) {
             e.printStackTrace();
+            throw new GlobalException("IO-ERROR", e.getMessage());
         } catch (ParseException e) {
             e.printStackTrace();
+            throw new GlobalException("IO-ERROR", e.getMessage());
         }
         return mensajeIODTO;
     }

@@ -232,14 +232,16 @@ public class CrearAceptarSolicitudDePjeaBusinessServiceImpl implements CrearAcep
      */
     public MensajeIODTO processBusiness(MensajeIODTO businessObject) throws GlobalException{
 
-        // IOException and ParseException are printed and swallowed, and the same object is
-        // returned whether or not the acceptance succeeded. GlobalException still propagates.
+        // IOException and ParseException are printed and reach the caller as a GlobalException, as
+        // GlobalException itself does. On success the same object is returned.
         try {
             crearAceptacion(businessObject);
         } catch (IOException e) {
             e.printStackTrace();
+            throw new GlobalException("IO-ERROR", e.getMessage());
         } catch (ParseException e) {
             e.printStackTrace();
+            throw new GlobalException("IO-ERROR", e.getMessage());
         }
         return businessObject;
     }

@@ -62,10 +62,12 @@ public class EnviarRespuestaServiceImpl implements EnviarRespuestaService {
     public MensajeIODTO responder(EnviarRespuestaDTO enviarRespuestaDTO) throws IOException, GlobalException {
         ExpedienteUmecaDTO expedienteUmecaDTO = expedienteUmecasShowService.findById(enviarRespuestaDTO.getIdExpediente());
         DiligenciaDTO diligenciaDTO = diligenciaShowService.findById(enviarRespuestaDTO.getIdDiligencia());
-        // When the case file is not found, the diligencia keeps whatever idSolicitudIO it already
-        // had.
+        // The folio is made from the case file's request, so a case file that is not found stops
+        // the answer before anything is sent.
         if(expedienteUmecaDTO != null){
             diligenciaDTO.setIdSolicitudIO(expedienteUmecaDTO.getIdSolicitudIo());
+        } else {
+            throw new GlobalException("IO-ERROR", "No se encontró el expediente " + enviarRespuestaDTO.getIdExpediente());
         }
 
         String diligenciaEstatus = estatusSolicitudIORepository.findAllByIdDiligencia(diligenciaDTO.getId().toString());

@@ -60,12 +60,6 @@ public class CrearExpedienteIOBusinessServiceImpl implements CrearExpedienteIOBu
     EstatusSolicitudIORepository estatusSolicitudIORepository;
 
 
-    /**
-     * Scratch holders for the colonia translation in crearExpediente. A lambda cannot assign local
-     * variables, so these are fields, and they keep only the last value written.
-     */
-    private Long idIoColOld;
-    private Long idIoColNew;
 
 
 
@@ -177,10 +171,9 @@ public class CrearExpedienteIOBusinessServiceImpl implements CrearExpedienteIOBu
         expediente.setIdSolicitudIo(businessObject.getId());
 
         expediente.getPersonasExpediente().forEach(element -> {
-            // && binds before ||. A person with an occupation always loses both ids, even type 9.
-            // A person with schooling loses both unless the type is 9.
-            if (element.getIdOcupacion() != null
-                    || element.getIdEscolaridad() != null && element.getIdTipoInterviniente() != 9) {
+            // A person with an occupation or schooling loses both ids unless the type is 9.
+            if ((element.getIdOcupacion() != null
+                    || element.getIdEscolaridad() != null) && element.getIdTipoInterviniente() != 9) {
                 element.setIdOcupacion(null);
                 element.setIdEscolaridad(null);
             }
@@ -198,8 +191,8 @@ public class CrearExpedienteIOBusinessServiceImpl implements CrearExpedienteIOBu
             if (element.getIdTipoInterviniente() == 9) {
                 element.getLugarExpediente().forEach(lugar -> {
                     if (lugar.getColonia() != null) {
-                        idIoColOld = lugar.getColonia().getId();
-                        idIoColNew = estatusSolicitudIORepository.findByIdIoColonia(idIoColOld);
+                        Long idIoColOld = lugar.getColonia().getId();
+                        Long idIoColNew = estatusSolicitudIORepository.findByIdIoColonia(idIoColOld);
                         lugar.getColonia().setId(idIoColNew);
                     }
                 });

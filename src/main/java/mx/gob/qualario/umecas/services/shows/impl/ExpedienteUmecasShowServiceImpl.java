@@ -138,7 +138,7 @@ public class ExpedienteUmecasShowServiceImpl extends ShowBaseServiceImpl<Expedie
                 contenCsvBody += "\"" + element.getNombreImputado() +"\""+ separador;
                 contenCsvBody += "\"" + element.getObligacionProcesal() +"\""+ separador;
                 contenCsvBody += "\"" + element.getFechaFirma() +"\""+ separador;
-                contenCsvBody += "\"" + element.getTitularExpediente()+"\"" + separador;
+                contenCsvBody += "\"" + element.getTitularExpediente()+"\"";
                 contenCsvBody += endLine;
             }
         } catch (ParseException e) {
@@ -192,7 +192,7 @@ public class ExpedienteUmecasShowServiceImpl extends ShowBaseServiceImpl<Expedie
                 contenCsvBody += "\"" + element.getTotalCitas() +"\""+ separador;
                 contenCsvBody += "\"" + limpiarFiltro(element.getFechaCita()) +"\""+ separador;
                 contenCsvBody += "\"" + limpiarFiltro(element.getFechaPresentacion())+"\"" + separador;
-                contenCsvBody += "\"" + element.getResultado() +"\""+ separador;
+                contenCsvBody += "\"" + element.getResultado() +"\"";
                 contenCsvBody += endLine;
             }
         } catch (ParseException e) {
@@ -258,7 +258,7 @@ public class ExpedienteUmecasShowServiceImpl extends ShowBaseServiceImpl<Expedie
                 contenCsvBody += "\"" + element.getInformaObtenida() +"\""+ separador;
                 contenCsvBody += "\"" + element.getPlacasVehiculos() +"\""+ separador;
                 contenCsvBody += "\"" + element.getReferenciaLugar() +"\""+ separador;
-                contenCsvBody += "\"" + element.getJefeCargo() +"\"" + separador;
+                contenCsvBody += "\"" + element.getJefeCargo() +"\"";
                 contenCsvBody += endLine;
             }
         } catch (ParseException e) {

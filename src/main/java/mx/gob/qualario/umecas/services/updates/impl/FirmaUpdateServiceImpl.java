@@ -9,6 +9,7 @@ import com.drarenor.services.impl.UpdateBaseService;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 
 import mx.gob.qualario.umecas.dtos.FirmaDTO;
 import mx.gob.qualario.umecas.entities.Firma;
@@ -51,9 +52,9 @@ public class FirmaUpdateServiceImpl extends UpdateBaseService<FirmaDTO, Firma> i
     public void afterUpdate(FirmaDTO input) throws GlobalException {
         // Stores the signature start date as a value of the related diligencia
         DiligenciaDTO dto = new DiligenciaDTO(input.getIdDiligencia());
-        // The 'Z' is a literal character, not a zone offset. The date is formatted in the JVM's
-        // default time zone.
+        // The 'Z' is a literal character that marks UTC, so the date is formatted in UTC.
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", new Locale("es", "MX"));
+        df.setTimeZone(TimeZone.getTimeZone("UTC"));
         // Read-only entry: setValue stores nothing. The value is formatted each time getValue is
         // called, so a null fechaInicio fails only when the value is read.
         Map.Entry<String, Object> entry = new Map.Entry<String, Object>() {

@@ -47,9 +47,12 @@ public class UsuarioUmecaUpdateServiceImpl extends BaseService implements Usuari
 	public void beforeUpdate(UsuarioDTO usuarioDTO) throws GlobalException {
 		// Only encode the password when it differs from the stored hash
 		UsuarioDTO userDb = usuarioBaseShowService.findById(usuarioDTO.getId());
-		// An incoming value equal to the stored hash counts as unchanged and is kept. Any other
-		// value is treated as a new plain password and hashed with a fresh salt.
-		if(!userDb.getPassword().equals(usuarioDTO.getPassword())){
+		// An empty incoming value, or one equal to the stored hash, counts as unchanged and the
+		// stored hash is kept. Any other value is treated as a new plain password and hashed with a
+		// fresh salt.
+		if(usuarioDTO.getPassword() == null || usuarioDTO.getPassword().isEmpty()){
+			usuarioDTO.setPassword(userDb.getPassword());
+		}else if(!userDb.getPassword().equals(usuarioDTO.getPassword())){
 			usuarioDTO.setPassword(new BCryptPasswordEncoder().encode(usuarioDTO.getPassword()));
 		}
 	}
