@@ -7,6 +7,7 @@ import com.drarenor.models.dtos.DocumentosAdjuntosDTO;
 import com.drarenor.seaged.dtos.detalles_dtos.DiligenciaDTO;
 import com.drarenor.seaged.dtos.login_dtos.RolDTO;
 import com.drarenor.seaged.dtos.login_dtos.UsuarioDTO;
+import com.drarenor.seaged.entities.detalles.Diligencia;
 import com.drarenor.seaged.filters.administracion.UsuarioFiltro;
 
 import java.io.IOException;
@@ -196,7 +197,7 @@ class DocumentoUsuarioJobsTest extends UmecasTest {
         diligencia(expediente, "UMEPAN00141");
 
         assertThat(diligenciaShowService.searchSolicitudDiligencia(primera).getPantalla().getId()).isEqualTo("UMEPAN00381");
-        assertThat(diligenciaRepository.searchSolicitudDiligencia(primera)).extracting("id").containsExactly(primera);
+        assertThat(diligenciaRepository.searchSolicitudDiligencia(primera)).extracting(Diligencia::getId).containsExactly(primera);
         assertThat(diligenciaShowService.findById(segunda).getExpediente().getId()).isEqualTo(expediente);
 
         assertThat(diligenciaUpdateService.addIdSolicitudIoDiligencia("PJEA-" + u, expediente, "UMEPAN00381")).isEqualTo(2);
