@@ -89,7 +89,7 @@ abstract class UmecasTest {
         return asignacion;
     }
 
-    /** An expediente with an imputado (tipo 9) of that name, stored by the create job. */
+    /** An expediente with an imputado (tipo 9) of that name, stored by the create service. */
     protected ExpedienteUmecaDTO expedienteConImputado(String nombre) throws Exception {
         ExpedienteUmecaDTO expediente = expediente("Supervision", "Vigente", persona(nombre, "Pérez", 9));
         expediente.setFolioExterno("NUC-" + u);

@@ -42,10 +42,10 @@ import org.springframework.boot.test.system.CapturedOutput;
 import org.springframework.boot.test.system.OutputCaptureExtension;
 
 /**
- * Jobs 1-9: expedientes and the three CSV reports.
+ * Expedientes and the three CSV reports.
  */
 @ExtendWith(OutputCaptureExtension.class)
-class ExpedienteJobsTest extends UmecasTest {
+class ExpedienteTest extends UmecasTest {
 
     @Autowired
     AlfrescoFolderService folders;

@@ -45,10 +45,10 @@ import org.springframework.boot.test.system.CapturedOutput;
 import org.springframework.boot.test.system.OutputCaptureExtension;
 
 /**
- * Jobs 10-21: personas, condiciones, delitos and firmas.
+ * Personas, condiciones, delitos and firmas.
  */
 @ExtendWith(OutputCaptureExtension.class)
-class PersonaFirmaJobsTest extends UmecasTest {
+class PersonaFirmaTest extends UmecasTest {
 
     @Autowired
     PersonaExpedienteUmecaCreateService personaCreateService;

@@ -44,9 +44,9 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.mock.mockito.SpyBean;
 
 /**
- * Jobs 41-46: answers, rejections and the status of interoperability requests.
+ * Answers, rejections and the status of interoperability requests.
  */
-class InteropSalidaJobsTest extends UmecasTest {
+class InteropSalidaTest extends UmecasTest {
 
     @Autowired
     EnviarRespuestaService enviarRespuestaService;

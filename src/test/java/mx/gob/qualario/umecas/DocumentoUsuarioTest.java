@@ -46,9 +46,9 @@ import org.springframework.security.crypto.bcrypt.BCryptPasswordEncoder;
 import org.springframework.web.multipart.MultipartFile;
 
 /**
- * Jobs 22-34: documentos, diligencias, usuarios and document parameters.
+ * Documentos, diligencias, usuarios and document parameters.
  */
-class DocumentoUsuarioJobsTest extends UmecasTest {
+class DocumentoUsuarioTest extends UmecasTest {
 
     @Autowired
     AlfrescoFolderService folders;

@@ -39,9 +39,9 @@ import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
 /**
- * Jobs 35-40: incoming interoperability requests, as the hub hands them to the locators.
+ * Incoming interoperability requests, as the hub hands them to the locators.
  */
-class InteropEntradaJobsTest extends UmecasTest {
+class InteropEntradaTest extends UmecasTest {
 
     @Autowired
     BusinessLocatorUmecasIOService locator;
