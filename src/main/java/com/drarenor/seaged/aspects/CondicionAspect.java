@@ -46,7 +46,7 @@ public class CondicionAspect {
 			
 			if (result.getCondicion() != null) {	
 				System.out.println("result.getCondicion().getId() ->"+result.getCondicion().getId());
-				CatalogoValorDTO condicion = (CatalogoValorDTO) catalogoValorShowService
+				CatalogoValorDTO condicion = catalogoValorShowService
 						.findById(result.getCondicion().getId());
 				result.setCondicion(condicion);
 			}

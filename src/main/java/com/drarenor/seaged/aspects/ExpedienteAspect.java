@@ -44,17 +44,17 @@ public class ExpedienteAspect {
 
 			// Carga los valores de catalogo completos en el resultado
 			if (result.getOrigenSolicitud() != null && result.getOrigenSolicitud().getId() != null) {
-				CatalogoValorDTO origenSolicitud = (CatalogoValorDTO) catalogoValorShowService
+				CatalogoValorDTO origenSolicitud = catalogoValorShowService
 						.findById(result.getOrigenSolicitud().getId());
 				result.setOrigenSolicitud(origenSolicitud);				
 			} 
 			if (result.getTipoEntrevista() != null && result.getTipoEntrevista().getId() != null) {
-				CatalogoValorDTO tipoEntrevista = (CatalogoValorDTO) catalogoValorShowService
+				CatalogoValorDTO tipoEntrevista = catalogoValorShowService
 						.findById(result.getTipoEntrevista().getId());				
 				result.setTipoEntrevista(tipoEntrevista);
 			} 
 			if (result.getTipoObligacion() != null && result.getTipoObligacion().getId() != null) {
-				CatalogoValorDTO tipoObligacion = (CatalogoValorDTO) catalogoValorShowService
+				CatalogoValorDTO tipoObligacion = catalogoValorShowService
 						.findById(result.getTipoObligacion().getId());				
 				result.setTipoObligacion(tipoObligacion);
 			}

@@ -49,11 +49,11 @@ public class PersonaAspect {
 		try {
 			// Carga los valores de catalogo completos en el resultado
 			if (result.getIdSexo() != null) {
-				CatalogoValorDTO sexo = (CatalogoValorDTO) catalogoValorShowService.findById(result.getIdSexo());
+				CatalogoValorDTO sexo = catalogoValorShowService.findById(result.getIdSexo());
 				result.setSexo(sexo);
 			}
 			if (result.getIdTipoInterviniente() != null) {
-				CatalogoValorDTO tipoInterviniento = (CatalogoValorDTO) catalogoValorShowService
+				CatalogoValorDTO tipoInterviniento = catalogoValorShowService
 						.findById(result.getIdTipoInterviniente());
 				result.setTipoInterviniente(tipoInterviniento);
 			}

@@ -128,7 +128,7 @@ public interface CrearAceptarSolicitudDeFgeBusinessService extends BusinessServi
         Map<String, Object> mapMensaje = mensajeUmecasIODTO.getMensaje();
         Integer exp = (Integer) mapMensaje.get("numeroCarpetaUEMCSA");
         MapDTO valores = createMapDiligencia(mensajeUmecasIODTO, idExpedienteUmecas, expedienteUmecaDTO);
-        valores =(MapDTO) getDiligenciasCreateServices().save(valores);
+        valores = getDiligenciasCreateServices().save(valores);
         return valores;
     }
 

@@ -131,7 +131,7 @@ public interface CrearAceptarSolicitudDePjeaBusinessService extends BusinessServ
         Integer exp = (Integer) mapMensaje.get("numeroCarpetaUEMCSA");
         localAuthentication("administrador");
         MapDTO valores = this.createMapDiligencia(mensajeUmecasIODTO, idExpedienteUmecas, expedienteUmecaDTO);
-        valores = (MapDTO) this.getDiligenciasCreateServices().save(valores);
+        valores = this.getDiligenciasCreateServices().save(valores);
         return valores;
     }
 

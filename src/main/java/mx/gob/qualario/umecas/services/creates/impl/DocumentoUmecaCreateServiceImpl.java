@@ -85,7 +85,7 @@ public class DocumentoUmecaCreateServiceImpl extends AttachDocumentBaseServiceIm
      */
     @Override
     public String getFolderPath(DocumentoUmecaDTO data) throws GlobalException {
-        ExpedienteUmecaDTO expedienteUmecaDTO = (ExpedienteUmecaDTO) expedienteUmecasShowService.findById(data.getExpediente().getId());
+        ExpedienteUmecaDTO expedienteUmecaDTO = expedienteUmecasShowService.findById(data.getExpediente().getId());
         String pathDocumento = "";
         if (expedienteUmecaDTO != null) {
             if (expedienteUmecaDTO.getPathDocumento() != null) {

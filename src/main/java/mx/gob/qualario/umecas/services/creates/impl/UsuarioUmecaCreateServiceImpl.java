@@ -24,12 +24,12 @@ public class UsuarioUmecaCreateServiceImpl extends BaseService implements Usuari
 
     @Override
     public JpaRepository<Usuario, ?> getJpaRepository() {
-        return (JpaRepository) this.usuarioRepository;
+        return this.usuarioRepository;
     }
 
     @Override
     public BaseMapper<UsuarioDTO, Usuario> getMapperService() {
-        return (BaseMapper) this.usuarioMapperService;
+        return this.usuarioMapperService;
     }
 
     /**

@@ -25,7 +25,7 @@ public class ParametroDiligenciaServiceImpl implements ParametroDiligenciaServic
 
     @Override
     public JpaRepository<Diligencia, Long> getJpaRepository() {
-        return (JpaRepository) diligenciaRepository;
+        return diligenciaRepository;
     }
 
     @Override

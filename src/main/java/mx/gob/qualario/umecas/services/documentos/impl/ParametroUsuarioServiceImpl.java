@@ -24,7 +24,7 @@ public class ParametroUsuarioServiceImpl implements ParametroUsuarioService<Usua
 
     @Override
     public JpaRepository<Usuario, Long> getJpaRepository() {
-        return (JpaRepository) usuarioRepository;
+        return usuarioRepository;
     }
 
     @Override

@@ -31,15 +31,12 @@ public class RelacionShowServiceImpl extends ShowBaseServiceImpl<RelacionExpedie
 
     @Override
     public JpaRepository<RelacionExpediente, Long> getJpaRepository() {
-        // The raw-type cast lets the repository fit the generic signature. Its element types are
-        // not checked at compile time.
-        return (JpaRepository) relacionExpedienteRepository;
+        return relacionExpedienteRepository;
     }
 
     @Override
     public BaseMapper<RelacionExpedienteDTO, RelacionExpediente> getMapperService() {
-        // This is the same raw cast, applied to the mapper.
-        return (BaseMapper) relacionExpedienteMapperService;
+        return relacionExpedienteMapperService;
     }
 
     @Override

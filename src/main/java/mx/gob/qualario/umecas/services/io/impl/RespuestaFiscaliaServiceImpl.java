@@ -150,8 +150,8 @@ public class RespuestaFiscaliaServiceImpl  extends BaseService
         // null created date makes the comparator throw.
         Collections.sort(docDiligencias, Comparator.comparing(BaseDTO::getCreated).reversed());
         // Esto es porque solo se envia 1 documento (el primero del listado ordenado)
-        DocumentoIODTO documentoIODTO = (DocumentoIODTO) (Object) documentDTOMapperService.leftToRight(docDiligencias.get(0));
-        java.io.File file = alfrescoDocumentService.getDocument(documentoIODTO.getUuidEcm(), documentoIODTO.getNameEcm(),
+        DocumentoIODTO documentoIODTO = documentDTOMapperService.leftToRight(docDiligencias.get(0));
+        File file = alfrescoDocumentService.getDocument(documentoIODTO.getUuidEcm(), documentoIODTO.getNameEcm(),
                 documentoIODTO.getExtension());
         try {
             // The file travels as Base64 text: every 3 bytes become 4 characters, so a 3000-byte

@@ -34,7 +34,6 @@ import java.util.Map;
 import javax.json.Json;
 import javax.json.JsonObject;
 import javax.json.JsonObjectBuilder;
-import javax.json.JsonValue;
 
 import mx.gob.qualario.umecas.services.io.RespuestaPJEAService;
 
@@ -232,17 +231,16 @@ public class RespuestaPJEAServiceImpl extends BaseService implements RespuestaPJ
   public String generarMensajeRespuesta(JsonObject values, Long idTradutor) throws DrarenorException, TransaccionalException {
     TraductorDTO traductorDTO = getTraductor(idTradutor);
     try {
-      // The loop copies values key by key through an org.json view of the same map, and each value
-      // is cast back to JsonValue, so every entry must already be one. getTraductor runs before
-      // the try, so its exceptions propagate unchanged. Any failure inside the try, including from
-      // getJsonRemplazado, becomes the same TransaccionalException with code 500 and no cause
-      // attached.
+      // The loop copies values key by key through an org.json view of the same map. getTraductor
+      // runs before the try, so its exceptions propagate unchanged. Any failure inside the try,
+      // including from getJsonRemplazado, becomes the same TransaccionalException with code 500
+      // and no cause attached.
       JSONObject jsonObject = new JSONObject(values);
       Iterator<String> keys = jsonObject.keys();
       JsonObjectBuilder propiedades = Json.createObjectBuilder();
       while(keys.hasNext()){
         String key = keys.next();
-        propiedades.add(key, (JsonValue) values.get(key));
+        propiedades.add(key, values.get(key));
       }
       JsonObject result = propiedades.build();
       return getJsonRemplazado(traductorDTO, result);

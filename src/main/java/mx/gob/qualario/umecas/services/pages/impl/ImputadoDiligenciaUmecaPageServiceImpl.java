@@ -90,7 +90,7 @@ public class ImputadoDiligenciaUmecaPageServiceImpl extends PageBaseServiceImpl<
             // so it is rethrown unchecked. One failed lookup aborts the whole page. There is one
             // lookup per row, so a page of 20 rows makes 20 extra calls.
             try {
-                ExpedienteUmecaDTO expedienteUmecaDTO= (ExpedienteUmecaDTO) expedienteUmecasShowService.findById(diligencia.getExpediente().getId());
+                ExpedienteUmecaDTO expedienteUmecaDTO= expedienteUmecasShowService.findById(diligencia.getExpediente().getId());
                 // A null result leaves expedienteAuxiliar unset instead of failing the row.
                 if (expedienteUmecaDTO!=null){
                     diligencia.setExpedienteAuxiliar(expedienteUmecaDTO);

@@ -28,14 +28,12 @@ public class UsuarioUmecaShowServiceImpl extends BaseService implements UsuarioB
 
     @Override
     public JpaRepository<Usuario, Long> getJpaRepository() {
-        // Raw cast: its type arguments go unchecked, so a mismatch shows up only when elements are
-        // used.
-        return (JpaRepository) usuarioRepository;
+        return usuarioRepository;
     }
 
     @Override
     public BaseMapper<UsuarioDTO, Usuario> getMapperService() {
-        return (BaseMapper) usuarioMapperService;
+        return usuarioMapperService;
     }
 
     @Override

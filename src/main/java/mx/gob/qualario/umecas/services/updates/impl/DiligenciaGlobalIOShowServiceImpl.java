@@ -26,12 +26,8 @@ public class DiligenciaGlobalIOShowServiceImpl extends ShowBaseServiceImpl <Dili
 	@Override
 	public JpaRepository<Diligencia, Long> getJpaRepository (){ return diligenciaGlobalIORepository; }
 
-	/**
-	 * Raw cast to fit the BaseMapper<DiligenciaDTO, Diligencia> signature, so its type arguments
-	 * go unchecked.
-	 */
 	@Override
-	public BaseMapper<DiligenciaDTO, Diligencia> getMapperService (){ return (BaseMapper) diligenciaMapperService; }
+	public BaseMapper<DiligenciaDTO, Diligencia> getMapperService (){ return diligenciaMapperService; }
 
 	@Override
 	public void beforeShow(Long long1) throws GlobalException { }

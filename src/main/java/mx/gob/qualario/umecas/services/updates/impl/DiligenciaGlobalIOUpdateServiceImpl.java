@@ -28,12 +28,8 @@ public class DiligenciaGlobalIOUpdateServiceImpl extends UpdateBaseService<Dilig
 	@Override
 	public JpaRepository<Diligencia, Long> getJpaRepository (){ return diligenciaGlobalIORepository; }
 
-	/**
-	 * Raw cast to fit the BaseMapper<DiligenciaDTO, Diligencia> signature, so its type arguments
-	 * go unchecked.
-	 */
 	@Override
-	public BaseMapper<DiligenciaDTO, Diligencia> getMapperService (){ return (BaseMapper) diligenciaGlobalIOMapperService; }
+	public BaseMapper<DiligenciaDTO, Diligencia> getMapperService (){ return diligenciaGlobalIOMapperService; }
 
 	@Override
 	public void beforeUpdate(DiligenciaDTO diligenciaDTO) throws GlobalException { }

@@ -33,14 +33,12 @@ public class UsuarioUmecaUpdateServiceImpl extends BaseService implements Usuari
 
 	@Override
 	public JpaRepository<Usuario, ?> getJpaRepository() {
-		// Raw casts fit the repository and mapper to the generic return types, so their type
-		// arguments go unchecked.
-		return (JpaRepository) usuarioRepository;
+		return usuarioRepository;
 	}
 
 	@Override
 	public BaseMapper<UsuarioDTO, Usuario> getMapperService() {
-		return (BaseMapper) usuarioMapperService;
+		return usuarioMapperService;
 	}
 
 	@Override
