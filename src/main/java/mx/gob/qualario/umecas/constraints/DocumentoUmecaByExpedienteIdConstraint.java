@@ -30,12 +30,11 @@ public class DocumentoUmecaByExpedienteIdConstraint extends BaseConstraint<Docum
 
     @Override
     public Predicate toPredicate(Root<DocumentoUmeca> root, CriteriaQuery<?> criteriaQuery, CriteriaBuilder criteriaBuilder) {
-        criteriaBuilder.conjunction();
-        Predicate predicate1 = criteriaBuilder.equal(root.get(DocumentoUmeca_.expediente).get(Expediente_.id), expedienteId);
+        Predicate predicate = criteriaBuilder.equal(root.get(DocumentoUmeca_.expediente).get(Expediente_.id), expedienteId);
         // The sort is set on the query itself as a side effect of building the predicate, and
         // orderBy replaces any ordering set before it.
         Order orderExpr = criteriaBuilder.desc(root.get("created"));
         criteriaQuery.orderBy(orderExpr);
-        return predicate1;
+        return predicate;
     }
 }

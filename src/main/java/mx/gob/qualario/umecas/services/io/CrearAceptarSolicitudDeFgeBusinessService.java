@@ -92,8 +92,8 @@ public interface CrearAceptarSolicitudDeFgeBusinessService extends BusinessServi
     default ExpedienteUmecaDTO validateExists(MensajeUmecasIODTO mensajeUmecasIODTO, Map<String, Object> mapMensaje) throws TransaccionalException {
         localAuthentication("administrador");
         Integer exp = (Integer) mapMensaje.get("numeroCarpetaUEMCSA");
-        Long varFind = exp.longValue();
-        List<ExpedienteUmeca> expedienteUmecas = getExpedienteUmecasRepository().findExpedienteUmecaByIdEquals(varFind);
+        Long idExpediente = exp.longValue();
+        List<ExpedienteUmeca> expedienteUmecas = getExpedienteUmecasRepository().findExpedienteUmecaByIdEquals(idExpediente);
         if (!expedienteUmecas.isEmpty()) {
             expedienteUmecas.get(0).setAsignacion(null);
             expedienteUmecas.get(0).setPartidoJudicial(null);

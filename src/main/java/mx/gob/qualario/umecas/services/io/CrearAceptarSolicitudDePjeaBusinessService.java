@@ -89,8 +89,8 @@ public interface CrearAceptarSolicitudDePjeaBusinessService extends BusinessServ
     default ExpedienteUmecaDTO validateExists(MensajeUmecasIODTO mensajeUmecasIODTO, Map<String, Object> mapMensaje) throws TransaccionalException {
         localAuthentication("administrador");
         Integer exp = (Integer) mapMensaje.get("numeroCarpetaUEMCSA");
-        Long varFind = Long.valueOf(exp);
-        List<ExpedienteUmeca> expedienteUmecas = this.getExpedienteUmecasRepository().findExpedienteUmecaByIdEquals(varFind);
+        Long idExpediente = Long.valueOf(exp);
+        List<ExpedienteUmeca> expedienteUmecas = this.getExpedienteUmecasRepository().findExpedienteUmecaByIdEquals(idExpediente);
         if (!expedienteUmecas.isEmpty()) {
             expedienteUmecas.get(0).setPartidoJudicial(null);
             expedienteUmecas.get(0).setDelitoExpedientes(null);

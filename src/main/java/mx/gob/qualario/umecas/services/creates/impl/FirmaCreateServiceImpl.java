@@ -88,14 +88,14 @@ public class FirmaCreateServiceImpl implements FirmaCreateService {
      * Checks idDiligencia, then fechaInicio, then orden; the first missing field decides the
      * error. A missing idDiligencia is reported with the NOT_FOUND_ID_EXPEDIENTE code.
      */
-    private void checkItemAndThrowErrors(FirmaDTO delito) throws TransaccionalException {
-        if(delito.getIdDiligencia() == null) {
+    private void checkItemAndThrowErrors(FirmaDTO firma) throws TransaccionalException {
+        if(firma.getIdDiligencia() == null) {
             throw new TransaccionalException(FirmaErrorEnum.NOT_FOUND_ID_EXPEDIENTE.getCodigo(), FirmaErrorEnum.NOT_FOUND_ID_EXPEDIENTE.getMensaje());
         }
-        if(delito.getFechaInicio() == null) {
+        if(firma.getFechaInicio() == null) {
             throw new TransaccionalException(FirmaErrorEnum.NOT_FOUND_FECHA_INICIO.getCodigo(), FirmaErrorEnum.NOT_FOUND_FECHA_INICIO.getMensaje());
         }
-        if(delito.getOrden() == null) {
+        if(firma.getOrden() == null) {
             throw new TransaccionalException(FirmaErrorEnum.NOT_FOUND_NUM_ORDEN.getCodigo(), FirmaErrorEnum.NOT_FOUND_NUM_ORDEN.getMensaje());
         }
     }

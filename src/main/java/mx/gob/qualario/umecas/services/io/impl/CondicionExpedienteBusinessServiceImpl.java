@@ -62,34 +62,34 @@ public class CondicionExpedienteBusinessServiceImpl implements CondicionExpedien
     }
 
     public void updateLineamiento(MensajeIODTO mensajeIODTO) throws GlobalException {
-        CondicionExpedienteDTO entity = new CondicionExpedienteDTO();
+        CondicionExpedienteDTO condicionExpedienteDTO = new CondicionExpedienteDTO();
         Map<String, Object> map = new HashMap<String, Object>();
         ExpedienteUmecaDTO expedienteUmecaDTO = new ExpedienteUmecaDTO();
         CatalogoValorDTO catalogoValorDTO = new CatalogoValorDTO();
-        MensajeIODTO mensajeIODTO1 = new MensajeIODTO();
-        ArrayList listaPalabra = (ArrayList) mensajeIODTO.getMensaje().get("condicionExpedientes");
+        MensajeIODTO mensajeRespuesta = new MensajeIODTO();
+        ArrayList listaLineamientos = (ArrayList) mensajeIODTO.getMensaje().get("condicionExpedientes");
         // The id is read through String.valueOf, so an Integer 15 or a string "15" both give 15L.
         // A missing key becomes "null" and throws NumberFormatException.
         expedienteUmecaDTO.setId(Long.valueOf(String.valueOf(mensajeIODTO.getMensaje().get("numeroCarpetaUEMCSA"))));
         // This runs before any new row is saved, and also when condicionExpedientes is absent, so
         // it only sees rows left by earlier messages.
         estatusSolicitudIORepository.updateLinemientosAnteriores(Long.valueOf(String.valueOf(mensajeIODTO.getMensaje().get("numeroCarpetaUEMCSA"))));
-        if (listaPalabra != null) {
-            // The same entity and catalogoValorDTO instances are reused, and each pass overwrites
-            // id, lineamiento and condicion before saving. A GlobalException on one item stops the
-            // loop and reaches the caller, and no reply is sent.
-            for (Object st : listaPalabra) {
+        if (listaLineamientos != null) {
+            // The same condicionExpedienteDTO and catalogoValorDTO instances are reused, and each
+            // pass overwrites id, lineamiento and condicion before saving. A GlobalException on one
+            // item stops the loop and reaches the caller, and no reply is sent.
+            for (Object lineamiento : listaLineamientos) {
                 try {
                     // Each condicion takes its own id from the CONDICION_EXPEDIENTE sequence, one
                     // call per item.
                     String id = genericRepository.findConsecutivoBySequence(
                             "CONDICION_EXPEDIENTE");
-                    catalogoValorDTO.setId(Long.valueOf(String.valueOf((((LinkedHashMap) st).get("condicion")))));
-                    entity.setExpediente(expedienteUmecaDTO);
-                    entity.setId(Long.valueOf(id));
-                    entity.setLineamiento((String) ((LinkedHashMap) st).get("lineamiento"));
-                    entity.setCondicion(catalogoValorDTO);
-                    condicionExpedienteCreateService.save(entity);
+                    catalogoValorDTO.setId(Long.valueOf(String.valueOf((((LinkedHashMap) lineamiento).get("condicion")))));
+                    condicionExpedienteDTO.setExpediente(expedienteUmecaDTO);
+                    condicionExpedienteDTO.setId(Long.valueOf(id));
+                    condicionExpedienteDTO.setLineamiento((String) ((LinkedHashMap) lineamiento).get("lineamiento"));
+                    condicionExpedienteDTO.setCondicion(catalogoValorDTO);
+                    condicionExpedienteCreateService.save(condicionExpedienteDTO);
                 } catch (GlobalException e) {
                     throw e;
                 }
@@ -115,19 +115,19 @@ public class CondicionExpedienteBusinessServiceImpl implements CondicionExpedien
         map.put("fechaRespuesta", new Date().toLocaleString());
         // Origin and destination are swapped so the reply goes back to the sender.
         // idSolicitudPadre links the reply to the incoming message.
-        mensajeIODTO1.setIdOrigen(mensajeIODTO.getIdDestino());
-        mensajeIODTO1.setIdDestino(mensajeIODTO.getIdOrigen());
-        mensajeIODTO1.setOrigen(mensajeIODTO.getDestino());
-        mensajeIODTO1.setDestino(mensajeIODTO.getOrigen());
-        mensajeIODTO1.setIdTipoMensaje(TipoMensajeEnum.RESPUESTA.getId());
-        mensajeIODTO1.setTipoSolicitud(mensajeIODTO.getTipoSolicitud());
-        mensajeIODTO1.setIdTipoSolicitud(mensajeIODTO.getIdTipoSolicitud());
-        mensajeIODTO1.setMensaje(map);
-        mensajeIODTO1.setCreated(new Date());
-        mensajeIODTO1.setActivo(estatusMensaje);
-        mensajeIODTO1.setIdSolicitudPadre(mensajeIODTO.getId());
-        mensajeIODTO1.setCreatedBy("Administrator");
-        solicitudInteroperabilityService.enviar(mensajeIODTO1);
+        mensajeRespuesta.setIdOrigen(mensajeIODTO.getIdDestino());
+        mensajeRespuesta.setIdDestino(mensajeIODTO.getIdOrigen());
+        mensajeRespuesta.setOrigen(mensajeIODTO.getDestino());
+        mensajeRespuesta.setDestino(mensajeIODTO.getOrigen());
+        mensajeRespuesta.setIdTipoMensaje(TipoMensajeEnum.RESPUESTA.getId());
+        mensajeRespuesta.setTipoSolicitud(mensajeIODTO.getTipoSolicitud());
+        mensajeRespuesta.setIdTipoSolicitud(mensajeIODTO.getIdTipoSolicitud());
+        mensajeRespuesta.setMensaje(map);
+        mensajeRespuesta.setCreated(new Date());
+        mensajeRespuesta.setActivo(estatusMensaje);
+        mensajeRespuesta.setIdSolicitudPadre(mensajeIODTO.getId());
+        mensajeRespuesta.setCreatedBy("Administrator");
+        solicitudInteroperabilityService.enviar(mensajeRespuesta);
     }
 
 

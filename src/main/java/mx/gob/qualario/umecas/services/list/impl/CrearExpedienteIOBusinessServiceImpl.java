@@ -212,40 +212,39 @@ public class CrearExpedienteIOBusinessServiceImpl implements CrearExpedienteIOBu
         Long numExpInLong = Long.valueOf(idSolicitudExpediente);
 
         // Reloaded to read the stored tipoExpediente, which decides whether a reply is sent.
-        ExpedienteUmecaDTO betaPrueba = expedienteUmecasShowService.findById(numExpInLong);
+        ExpedienteUmecaDTO expedienteGuardado = expedienteUmecasShowService.findById(numExpInLong);
 
 
-        List<PersonaExpedienteUmeca> BetaPersona = personaExpedienteUmecaListService.listPersonaExpedienteUmeca(numExpInLong);
+        List<PersonaExpedienteUmeca> personasGuardadas = personaExpedienteUmecaListService.listPersonaExpedienteUmeca(numExpInLong);
 
         // Lugar and alias are nulled on the loaded entities before mapping, so the DTOs passed to
         // update carry neither.
-        BetaPersona.forEach(personaElemento ->{
+        personasGuardadas.forEach(personaElemento ->{
             personaElemento.setLugarExpediente(null);
             personaElemento.setAliasNombrePersona(null);
         });
 
-        List<PersonaExpedienteUmecaDTO> BetaPersonaDto = personaExpedienteUmecaMapperService.entityListToDtoList(BetaPersona);
-        if (BetaPersonaDto != null && !BetaPersonaDto.isEmpty()) {
-            BetaPersonaDto.forEach(element -> {
+        List<PersonaExpedienteUmecaDTO> personasGuardadasDTO = personaExpedienteUmecaMapperService.entityListToDtoList(personasGuardadas);
+        if (personasGuardadasDTO != null && !personasGuardadasDTO.isEmpty()) {
+            personasGuardadasDTO.forEach(element -> {
                 listaPersonas.forEach(elementPerson -> {
                     // The raw idTipoInterviniente must be an Integer. A Long throws
                     // ClassCastException and null throws NullPointerException.
-                    Long saveVarial = Long.valueOf((int) ((LinkedHashMap) elementPerson).get("idTipoInterviniente"));
+                    Long idTipoInterviniente = Long.valueOf((int) ((LinkedHashMap) elementPerson).get("idTipoInterviniente"));
                     // Each stored person takes the values of its own entry, matched by tipo
                     // interviniente and nombre.
-                    if (element.getTipoInterviniente().getId() == saveVarial
+                    if (element.getTipoInterviniente().getId() == idTipoInterviniente
                             && Objects.equals(element.getNombre(), ((LinkedHashMap) elementPerson).get("nombre"))) {
                         try {
-                            PersonaExpedienteUmecaDTO cambioDeVariables = element;
                             // Both phone keys must be non-null, or toString throws
                             // NullPointerException, which is not caught here. cedulaProfesional is
                             // optional.
-                            cambioDeVariables.setTelefonoFijo(((LinkedHashMap) elementPerson).get("telefonoFijo").toString());
-                            cambioDeVariables.setTelefonoMovil(((LinkedHashMap) elementPerson).get("telefonoMovil").toString());
+                            element.setTelefonoFijo(((LinkedHashMap) elementPerson).get("telefonoFijo").toString());
+                            element.setTelefonoMovil(((LinkedHashMap) elementPerson).get("telefonoMovil").toString());
                             if (((LinkedHashMap) elementPerson).get("cedulaProfesional") != null) {
-                                cambioDeVariables.setCedulaProfesional(((LinkedHashMap) elementPerson).get("cedulaProfesional").toString());
+                                element.setCedulaProfesional(((LinkedHashMap) elementPerson).get("cedulaProfesional").toString());
                             }
-                            personaExpedienteUmecasUpdateService.update(cambioDeVariables);
+                            personaExpedienteUmecasUpdateService.update(element);
                         } catch (GlobalException e) {
                             // An update failure is only printed. The remaining persons are still
                             // processed and crearExpediente does not fail.
@@ -258,7 +257,7 @@ public class CrearExpedienteIOBusinessServiceImpl implements CrearExpedienteIOBu
 
         // tipoExpediente must be non-null. Only the exact, case-sensitive value Supervision
         // triggers the automatic reply.
-        if (betaPrueba.getTipoExpediente().equals("Supervision")) {
+        if (expedienteGuardado.getTipoExpediente().equals("Supervision")) {
             createRespuestaAutomatica(businessObject);
         }
     }

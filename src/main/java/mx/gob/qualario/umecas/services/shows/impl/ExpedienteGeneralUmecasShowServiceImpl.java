@@ -30,7 +30,7 @@ public class ExpedienteGeneralUmecasShowServiceImpl extends ShowBaseServiceImpl<
     private ExpedienteGeneralUmecaMapperService expedienteGeneralUmecaMapperService;
 
     @Autowired
-    private DelitoExpedienteShowService DESS;
+    private DelitoExpedienteShowService delitoExpedienteShowService;
 
     @Override
     public JpaRepository<ExpedienteUmeca, Long> getJpaRepository() {

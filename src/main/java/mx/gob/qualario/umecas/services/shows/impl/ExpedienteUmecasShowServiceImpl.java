@@ -274,13 +274,13 @@ public class ExpedienteUmecasShowServiceImpl extends ShowBaseServiceImpl<Expedie
     public String limpiarFiltro(String str){
         // A null argument throws NullPointerException at length(). Example: "ab" and "" both
         // become " ".
-        String aim = str;
+        String valor = str;
         if(str.length() <= 2){
-            aim = " ";
+            valor = " ";
         }else if(str.indexOf(54) == 2){
-            aim = " ";
+            valor = " ";
         }
-        return aim;
+        return valor;
     }
 
     public File createArchivo(String title,String content) {
