@@ -11,6 +11,7 @@ import com.drarenor.seaged.dtos.io.DocumentoIODTO;
 import com.drarenor.seaged.dtos.io.MensajeIODTO;
 import com.drarenor.seaged.dtos.io.TipoSolicitudTraductorDTO;
 import com.drarenor.seaged.dtos.io.TraductorDTO;
+import com.drarenor.seaged.enumerations.OperadoresEnum;
 import com.drarenor.seaged.enumerations.TipoMensajeEnum;
 import com.drarenor.seaged.interoper.services.SolicitudInteroperabilityService;
 import com.drarenor.seaged.mappers.DocumentDTOMapperService;
@@ -94,7 +95,7 @@ public interface RespuestaInteroperabilidadService<I> {
         }
         Boolean estausMensajeIo = null;
 
-        if (mensajeIoDTOOld.getOrigen().getId().longValue() == 2L){
+        if (mensajeIoDTOOld.getOrigen().getId().longValue() == OperadoresEnum.PJEA.getId()){
             estausMensajeIo = false;
         }else {
             estausMensajeIo = true;

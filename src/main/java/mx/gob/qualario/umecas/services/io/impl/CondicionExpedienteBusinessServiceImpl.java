@@ -3,6 +3,7 @@ package mx.gob.qualario.umecas.services.io.impl;
 import com.drarenor.exceptions.GlobalException;
 import com.drarenor.seaged.dtos.catalogos_dtos.CatalogoValorDTO;
 import com.drarenor.seaged.dtos.io.MensajeIODTO;
+import com.drarenor.seaged.enumerations.OperadoresEnum;
 import com.drarenor.seaged.enumerations.TipoMensajeEnum;
 import com.drarenor.seaged.interoper.services.SolicitudInteroperabilityService;
 import com.drarenor.seaged.services.creates.GenericRepository;
@@ -98,9 +99,9 @@ public class CondicionExpedienteBusinessServiceImpl implements CondicionExpedien
         }
         Integer idSolicitud = estatusSolicitudIORepository.findByIdExpedienteIo(mensajeIODTO.getId());
         Boolean estatusMensaje;
-        // A reply to a message whose origin id is 2 is sent inactive. A reply to any other origin
-        // is active.
-        if (mensajeIODTO.getIdOrigen() == 2) {
+        // A reply to a message from the PJEA is sent inactive. A reply to any other origin is
+        // active.
+        if (mensajeIODTO.getIdOrigen() == OperadoresEnum.PJEA.getId().longValue()) {
             estatusMensaje = false;
         } else {
             estatusMensaje = true;

@@ -2,6 +2,7 @@ package mx.gob.qualario.umecas.services.list.impl;
 
 import com.drarenor.exceptions.GlobalException;
 import com.drarenor.seaged.dtos.io.MensajeIODTO;
+import com.drarenor.seaged.enumerations.OperadoresEnum;
 import com.drarenor.seaged.enumerations.TipoMensajeEnum;
 import com.drarenor.seaged.interoper.services.SolicitudInteroperabilityService;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -275,8 +276,8 @@ public class CrearExpedienteIOBusinessServiceImpl implements CrearExpedienteIOBu
         // numeroCarpetaUEMCSA.
         Integer idSolicitud = estatusSolicitudIORepository.findByIdExpedienteIo(businessObject.getId());
         Boolean estausMensajeIo;
-        // A request from origin 2 gets an inactive reply. Every other origin gets an active one.
-        if (businessObject.getIdOrigen() == 2) {
+        // A request from the PJEA gets an inactive reply. Every other origin gets an active one.
+        if (businessObject.getIdOrigen() == OperadoresEnum.PJEA.getId().longValue()) {
             estausMensajeIo = false;
         } else {
             estausMensajeIo = true;

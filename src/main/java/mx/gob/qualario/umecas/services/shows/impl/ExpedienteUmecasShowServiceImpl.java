@@ -277,7 +277,7 @@ public class ExpedienteUmecasShowServiceImpl extends ShowBaseServiceImpl<Expedie
         String valor = str;
         if(str.length() <= 2){
             valor = " ";
-        }else if(str.indexOf(54) == 2){
+        }else if(str.indexOf('6') == 2){
             valor = " ";
         }
         return valor;
