@@ -12,12 +12,9 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import java.io.IOException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
-import java.util.TimeZone;
 
 import mx.gob.qualario.umecas.dtos.ExpedienteUmecaDTO;
 import mx.gob.qualario.umecas.enumerations.io.EstatusSolicitudIOEnum;
@@ -142,15 +139,10 @@ public class CrearAceptarSolicitudDeFgeBusinessServiceImpl implements CrearAcept
     @Override
     public MapDTO createMapDiligencia(MensajeUmecasIODTO mensajeUmecasIODTO, Integer idExpedienteUmecas, ExpedienteUmecaDTO expedienteUmecaSaved)
             throws IOException, GlobalException, ParseException {
-        SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm");
-        SimpleDateFormat format = new SimpleDateFormat( "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US );
-        format.setTimeZone(TimeZone.getTimeZone("UTC"));
         MapDTO mapDTO = new MapDTO();
-        Map<String, Object> map = new HashMap<>();
         Map<String, Object> mensaje = mensajeUmecasIODTO.getMensaje();
         Map<String, Object> diligenciaMap = new HashMap<>();
         Map<String, Object> solicitud = mensaje;
-        Date date = mensajeUmecasIODTO.getCreated();
         String modPant = "UMEPAN00401";
         Integer flujoDIli = 2479;
         String folio = expedienteUmecaSaved.getFolioExterno();
@@ -228,7 +220,7 @@ public class CrearAceptarSolicitudDeFgeBusinessServiceImpl implements CrearAcept
         // convertValue copies the message into MensajeUmecasIODTO by property name. The DTO
         // returned by save, including its folioInterno, is not passed back to the caller.
         MensajeUmecasIODTO expediente = mapper.convertValue(mensajeIODTO, MensajeUmecasIODTO.class);
-        MensajeUmecasIODTO save = save(expediente);
+        save(expediente);
     }
 
 }

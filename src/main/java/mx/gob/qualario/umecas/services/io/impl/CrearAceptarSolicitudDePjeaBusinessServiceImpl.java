@@ -14,9 +14,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
-import java.util.TimeZone;
 
 import mx.gob.qualario.umecas.dtos.ExpedienteUmecaDTO;
 import mx.gob.qualario.umecas.enumerations.io.EstatusSolicitudIOEnum;
@@ -151,17 +149,11 @@ public class CrearAceptarSolicitudDePjeaBusinessServiceImpl implements CrearAcep
      */
     @Override
     public MapDTO createMapDiligencia(MensajeUmecasIODTO mensajeUmecasIODTO, Integer idExpedienteUmecas, ExpedienteUmecaDTO expedienteUmecaDTO) throws IOException, GlobalException, ParseException {
-        SimpleDateFormat simpleDateFormat =  new SimpleDateFormat("HH:mm");
-        SimpleDateFormat accionitemsFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
-        accionitemsFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         MapDTO mapDTO = new MapDTO();
-
-        HashMap<String,Object> mapRespuestaId = new HashMap<>();
 
         Map<String,Object> mapMensaje = mensajeUmecasIODTO.getMensaje();
         Map<String,Object> mapDiligencia =new HashMap<>();
         Map<String, Object> mapSolicitud = mapMensaje;
-        mensajeUmecasIODTO.getCreated();
         // Keeps the same message field that save reads as the case number, so both refer to one
         // carpeta.
         mapDiligencia.put("expediente",mapSolicitud.get("numeroCarpetaUEMCSA"));

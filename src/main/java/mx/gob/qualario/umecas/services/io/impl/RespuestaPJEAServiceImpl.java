@@ -251,7 +251,6 @@ public class RespuestaPJEAServiceImpl extends BaseService implements RespuestaPJ
 
   private JsonObject generarValores(String idPantalla, DiligenciaDTO diligenciaDTO) {
     JsonObjectBuilder propiedades = Json.createObjectBuilder();
-    JsonObject json = null;
     // Every case sends the same five keys. Screens 00141, 00261 and 00241 always report
     // estatusFinalizado true, and the other four take it from the expediente status. 00383 and
     // 00384 send estatus Enviada instead of Respondida. An unlisted id yields an empty object. The
@@ -313,8 +312,7 @@ public class RespuestaPJEAServiceImpl extends BaseService implements RespuestaPJ
         propiedades.add("fechaRespuesta", new Date().toLocaleString());
         break;
     }
-    json = propiedades.build();
-    return json;
+    return propiedades.build();
   }
 
   public boolean isExpedienteFinalizado(DiligenciaDTO diligenciaDTO){
