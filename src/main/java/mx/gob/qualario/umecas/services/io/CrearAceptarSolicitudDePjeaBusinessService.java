@@ -123,7 +123,7 @@ public interface CrearAceptarSolicitudDePjeaBusinessService extends BusinessServ
         } catch (SeagedException e) {
             e.printStackTrace();
         }
-    };
+    }
 
     // Crea y persiste la diligencia del expediente
     default MapDTO crearDiligencia(MensajeUmecasIODTO mensajeUmecasIODTO, Integer idExpedienteUmecas, ExpedienteUmecaDTO expedienteUmecaDTO) throws GlobalException, IOException, ParseException {
@@ -138,7 +138,7 @@ public interface CrearAceptarSolicitudDePjeaBusinessService extends BusinessServ
     MapDTO createMapDiligencia(MensajeUmecasIODTO mensajeUmecasIODTO, Integer idExpedienteUmecas, ExpedienteUmecaDTO expedienteUmecaDTO) throws IOException, GlobalException, ParseException;
 
     default MensajeIODTO enviarRechazo(String idSolicitudIo, RelacionExpedienteDTO rel, List<Map<String, Object>> listMapRelaciones, List<Map<String, Object>> personas, Integer type) throws GlobalException, IOException, ParseException {
-        Map<String, Object> mapRechazo = new HashMap();
+        Map<String, Object> mapRechazo = new HashMap<>();
         mapRechazo.put("estatus", "Rechazada");
         if (type == 0) {
             mapRechazo.put("mensaje", "Solicitud rechazada, no es posible realizar solicitudes a carpetas que no han sido creadas por medio de SEAGeD Interoperabilidad");
@@ -146,7 +146,7 @@ public interface CrearAceptarSolicitudDePjeaBusinessService extends BusinessServ
             mapRechazo.put("mensaje", this.construirMensajeRechazo(rel, listMapRelaciones, personas, type));
         }
 
-        Map<String, Object> mapSolicitud = new HashMap();
+        Map<String, Object> mapSolicitud = new HashMap<>();
         mapSolicitud.put("idOrigen", OperadoresEnum.PJEA.getId());
         mapSolicitud.put("idDestino", OperadoresEnum.UMECAS.getId());
         mapRechazo.put("solicitud", mapSolicitud);

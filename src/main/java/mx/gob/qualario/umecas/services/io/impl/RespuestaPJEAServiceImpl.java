@@ -117,7 +117,7 @@ public class RespuestaPJEAServiceImpl extends BaseService implements RespuestaPJ
   /*
   * Funcion para cada uno de los casos
   * */
-  @Override()
+  @Override
   public Map<String, Object> buildMensajeInterno(DiligenciaDTO diligenciaDTO) throws GlobalException, IOException {
     HashMap<String, Object> result = null;
     // Each screen id pairs its values with a fixed idTradutor. 00381 and 00383 share 2436, and
